@@ -1,0 +1,18 @@
+package app.game;
+
+public final class PkBossScreen
+        extends AutoFunction {
+    protected final void execute() {
+        // HP of zero or below stops the auto function before anything else runs.
+        if (Player.getInstance().hp
+                <= 0) {
+            AutoFunction.stop();
+            return;
+        }
+        throw null;
+    }
+
+    public final String toString() {
+        return "PKBoss S";
+    }
+}

@@ -1,0 +1,44 @@
+package game;
+
+import javax.microedition.lcdui.Image;
+
+public final class MapTile
+{
+  public MapTile(int nX, int nY)
+  {
+    // Tile (2,1) gives x 60 and y 51, from 24-pixel cells.
+    x = nX * 24 + 12;
+    y = nY * 24 + 24 + 3; 
+  }
+
+  public int index;
+  private int x, y;
+  
+  
+  private Object getCachedImage() {
+		// Kiểm tra hình ảnh có trong cache chưa
+		Object mtemp = null;
+		
+			// The cache key is the index as a decimal string.
+			if ((mtemp = ImageCache.cache.get(String.valueOf(index))) != null) {
+				return mtemp;
+			} else {
+				return null;
+			}
+	}
+
+  
+  public final void draw(Renderer renderer)
+  {
+	  if(!game.com.kitakeyos.ninja.GameState.loaded)
+		{
+			if(getCachedImage() != null){
+			renderer.draw((Image)getCachedImage(), x, y, 0x21); 
+			}
+			
+		}
+	  
+     
+  }
+  
+}

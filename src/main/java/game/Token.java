@@ -1,0 +1,26 @@
+package game;
+
+public final class Token {
+
+    public        String     name;
+                  Descriptor descriptor;
+    public        int        code;
+
+    public Token(String name) {
+        this.descriptor = Descriptor.fallback;
+        this.name = name;
+        this.code = 20;
+    }
+
+    public Token(String name, Descriptor descriptor, int i) {
+        this.descriptor = descriptor;
+        this.name = name;
+        this.code = i;
+    }
+
+    /**
+     * Leaves every field unset: name and descriptor null, code zero.
+     */
+    public Token() {
+    }
+}
