@@ -1,6 +1,8 @@
 package b;
 
 public final class Entry {
+    public short id;
+    public short value;
     public EntryOwner owner;
     public int start;
     public int end;

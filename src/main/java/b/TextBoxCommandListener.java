@@ -1,6 +1,7 @@
 package b;
 
-import b.com.kitakeyos.ninja.GameMidlet;
+import com.kitakeyos.ninja.GameCanvas;
+import com.kitakeyos.ninja.GameMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -25,9 +26,9 @@ public final class TextBoxCommandListener implements CommandListener {
         }
         // Every command, confirming or not, returns the display to the main canvas and flags the
         // screen change.
-        Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.instance);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
         // Full-screen mode is set again each time the canvas is brought back.
-        MainCanvas.instance.setFullScreenMode(true);
+        GameCanvas.instance.setFullScreenMode(true);
         GameMidlet.screenChanged = true;
     }
 }

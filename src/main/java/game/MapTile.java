@@ -30,7 +30,7 @@ public final class MapTile
   
   public final void draw(Renderer renderer)
   {
-	  if(!game.com.kitakeyos.ninja.GameState.loaded)
+	  if(!com.kitakeyos.ninja.GameConfig.skipImageDrawing)
 		{
 			if(getCachedImage() != null){
 			renderer.draw((Image)getCachedImage(), x, y, 0x21); 

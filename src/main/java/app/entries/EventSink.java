@@ -1,0 +1,9 @@
+package app.entries;
+
+public interface EventSink 
+{
+    void accept(Event event);
+    void flush();
+    void close();
+    void reset();
+}

@@ -1,0 +1,5 @@
+package b;
+
+// What an entry belongs to.
+public final class EntryOwner {
+}

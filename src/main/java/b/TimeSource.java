@@ -1,0 +1,10 @@
+package b;
+
+import java.util.Calendar;
+
+public final class TimeSource {
+    // The calendar at the current time.
+    public static Calendar now() {
+        return Calendar.getInstance();
+    }
+}

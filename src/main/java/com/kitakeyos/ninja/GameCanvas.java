@@ -1,0 +1,61 @@
+package com.kitakeyos.ninja;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+
+import lib.Display;
+
+// The main canvas: paints the current screen and runs one frame every 100 ms.
+public final class GameCanvas extends Canvas implements Runnable, CommandListener {
+    public static GameCanvas instance;
+    public static Screen mainMenu;
+    public static Screen languageMenu;
+    static boolean running = true;
+
+    GameCanvas() {
+        setCommandListener(this);
+    }
+
+    // Brings the main canvas back in full-screen mode.
+    public static void activate() {
+        Display.getDisplay(GameMidlet.instance).setCurrent(instance);
+        instance.setFullScreenMode(true);
+    }
+
+    public final void run() {
+        while (running) {
+            Screen.tick();
+            Game.state++;
+            GameMidlet.screenChanged = false;
+            repaint();
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    protected final void paint(Graphics g) {
+        g.setColor(0);
+        g.fillRect(0, 0, getWidth(), getHeight());
+        if (Screen.current != null) {
+            Screen.current.paint(g);
+        }
+    }
+
+    protected final void keyPressed(int keyCode) {
+        if (Screen.current != null) {
+            Screen.current.keyPressed(keyCode);
+        }
+    }
+
+    public final void commandAction(Command c, Displayable d) {
+        if (Screen.current != null) {
+            Screen.current.commandAction(c);
+        }
+    }
+}

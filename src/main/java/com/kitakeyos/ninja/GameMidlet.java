@@ -1,0 +1,27 @@
+package com.kitakeyos.ninja;
+
+import lib.Display;
+import lib.MIDlet;
+
+public final class GameMidlet extends MIDlet {
+    public static GameMidlet instance;
+    public static boolean screenChanged;
+    public static String server;
+
+    protected final void startApp() {
+        instance = this;
+        if (GameCanvas.instance == null) {
+            GameCanvas.instance = new GameCanvas();
+            new Thread(GameCanvas.instance).start();
+        }
+        GameCanvas.instance.setFullScreenMode(true);
+        Display.getDisplay(this).setCurrent(GameCanvas.instance);
+    }
+
+    protected final void pauseApp() {
+    }
+
+    protected final void destroyApp(boolean unconditional) {
+        GameCanvas.running = false;
+    }
+}

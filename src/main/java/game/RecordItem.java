@@ -1,0 +1,5 @@
+package game;
+
+// An item of a record.
+public final class RecordItem {
+}

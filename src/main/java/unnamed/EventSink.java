@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * This interface enforces no call order among handle, reset, flush and render.
+ */
+public interface EventSink {
+
+    void handle(Event e);
+
+    void reset();
+
+    void flush();
+
+    void render();
+
+}
