@@ -1,6 +1,6 @@
 package app.game;
 
-import app.game.com.kitakeyos.ninja.ImageLoader;
+import com.kitakeyos.ninja.ResourceLoader;
 import javax.microedition.lcdui.Image;
 
 public final class EffectCache {
@@ -59,7 +59,7 @@ public final class EffectCache {
 		if (effect.image == null && (System.currentTimeMillis() / 1000L - (long)effect.time) > 10L) {
 			effect.time = (int)(System.currentTimeMillis() / 1000L);
 			if (effectId >= 0) {
-				effect.image = ImageLoader.loadImage((new StringBuffer()).append("/eff_auto/").append(effectId).append(".png").toString());
+				effect.image = ResourceLoader.loadImage((new StringBuffer()).append("/eff_auto/").append(effectId).append(".png").toString());
             }
 			// The server is asked only once the game screen is ready.
 			if (effect.image == null && GameScreen.getInstance().isReady) {

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.game.com.kitakeyos.ninja.GameMidlet;
+import com.kitakeyos.ninja.GameMidlet;
 
 public final class GameRunner implements Runnable {
     private GameSession session;
@@ -15,7 +15,7 @@ public final class GameRunner implements Runnable {
             // An interrupt during any wait abandons the rest of this pass, but the loop condition
             // is still checked, so another attempt may start.
             try{
-                app.game.com.kitakeyos.ninja.Screen.tick();
+                com.kitakeyos.ninja.Screen.tick();
                 session.prepare();
                 Thread.sleep(5000);
                 session.connect(GameSession.host,
@@ -34,7 +34,7 @@ public final class GameRunner implements Runnable {
             }catch(InterruptedException ignored){
             }
         } while (GameSession.autoLogin
-                && app.game.com.kitakeyos.ninja.Screen.current
+                && com.kitakeyos.ninja.Screen.current
                 != Screens.exitScreen);
     }
 }

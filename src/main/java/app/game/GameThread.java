@@ -37,7 +37,7 @@ public final class GameThread extends AutoTask {
 	// for sub-layers
 	// ------
 
-	protected final void waitForTurn(
+	protected final void update(
 			// no parameter
 	) {
 		if (Player.getMyChar().hp <= 0) {

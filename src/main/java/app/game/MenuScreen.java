@@ -1,10 +1,12 @@
 package app.game;
 
+import com.kitakeyos.ninja.Screen;
+
 public final class MenuScreen extends Screen
 {
     public static int menuIndex;
 
-    public final void updateMenu()
+    public final void update()
     {
         // Post-increment compares the old value, so the first six calls only count and the seventh
         // onward switches screens, every call until clears() resets it.
@@ -13,12 +15,12 @@ public final class MenuScreen extends Screen
             // A negative stored value opens the language menu instead of the main menu.
             if(Storage.readInt("indLanguage") >= 0)
             {
-                app.game.com.kitakeyos.ninja.GameCanvas.activate();
-                app.game.com.kitakeyos.ninja.GameCanvas.mainMenu.activate();
+                com.kitakeyos.ninja.GameCanvas.activate();
+                com.kitakeyos.ninja.GameCanvas.mainMenu.activate();
             } else
             {
-                app.game.com.kitakeyos.ninja.GameCanvas.activate();
-                app.game.com.kitakeyos.ninja.GameCanvas.languageMenu.activate();
+                com.kitakeyos.ninja.GameCanvas.activate();
+                com.kitakeyos.ninja.GameCanvas.languageMenu.activate();
             }
         }
     }

@@ -4,7 +4,7 @@ public final class PkBossScreen
         extends AutoFunction {
     protected final void execute() {
         // HP of zero or below stops the auto function before anything else runs.
-        if (Player.getInstance().hp
+        if (Player.getMyChar().hp
                 <= 0) {
             AutoFunction.stop();
             return;

@@ -9,20 +9,20 @@ public final class PlayerTurn extends AutoTask {
         // remember the map, zone and position the task was started at
         startMapId = GameMap.mapId;
         startZoneId = GameMap.zoneId;
-        startX = Char.me().x;
-        startY = Char.me().y;
+        startX = Player.getMyChar().x;
+        startY = Player.getMyChar().y;
     }
 
     public final void update() {
         // While busy but not ready, the tick ends with no action.
         if (AutoTask.isBusy()) {
-            if (Char.ready) {
+            if (Player.ready) {
                 AutoTask.handleBusy();
                 return;
             }
-        } else if (Char.me().statusTime > 0 && Settings.autoEatHlct) {
+        } else if (Player.getMyChar().statusTime > 0 && Settings.autoEatHlct) {
             // item 257 is the hlct herb
-            if (Char.me().findItem(257) == null) {
+            if (Player.getMyChar().findItem(257) == null) {
                 Notice.show("Kh\u00f4ng c\u00f3 hlct trong h\u00e0nh trang");
                 return;
             }
@@ -30,7 +30,7 @@ public final class PlayerTurn extends AutoTask {
             // nothing.
             if (System.currentTimeMillis() - lastEatTime > 5000L) {
                 Notice.show("\u0102n ho\u00e0n l\u01b0\u01a1ng chi th\u1ea3o");
-                Service.getInstance().useItem(Char.me().findItem(257).index);
+                Service.getInstance().useItem(Player.getMyChar().findItem(257).index);
                 lastEatTime = System.currentTimeMillis();
                 return;
             }
@@ -50,13 +50,13 @@ public final class PlayerTurn extends AutoTask {
                 }
             }
             // away from the starting spot: go back to it
-            if (Char.ready) {
+            if (Player.ready) {
                 moveTo(startMapId, startZoneId, startX, startY);
             }
         }
     }
 
-    protected final Target selectTarget(Char ch, int type, int value, Char other, boolean enabled) throws InterruptedException {
+    protected final Target selectTarget(Player ch, int type, int value, Player other, boolean enabled) throws InterruptedException {
         // Either way the nearest target is returned; the list only adds the applyList call first.
         if (Settings.useList && Settings.targetList.size() > 0) {
             applyList(value, enabled);

@@ -2,9 +2,8 @@ package app.game;
 
 public final class TaskItem extends MenuAction
 {
-    public TaskItem()
+    public final void run()
     {
-        // Runs returnQuest as soon as the item is constructed, not when selected.
         QuestActions.returnQuest();
     }
 

@@ -1,5 +1,8 @@
 package com.kitakeyos.ninja;
 
+import app.game.LanguageMenu;
+import app.game.MainMenu;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -11,8 +14,8 @@ import lib.Display;
 // The main canvas: paints the current screen and runs one frame every 100 ms.
 public final class GameCanvas extends Canvas implements Runnable, CommandListener {
     public static GameCanvas instance;
-    public static Screen mainMenu;
-    public static Screen languageMenu;
+    public static Screen mainMenu = new MainMenu();
+    public static Screen languageMenu = new LanguageMenu();
     static boolean running = true;
 
     GameCanvas() {

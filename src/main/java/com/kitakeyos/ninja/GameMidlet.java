@@ -1,5 +1,7 @@
 package com.kitakeyos.ninja;
 
+import app.game.MenuScreen;
+
 import lib.Display;
 import lib.MIDlet;
 
@@ -12,6 +14,7 @@ public final class GameMidlet extends MIDlet {
         instance = this;
         if (GameCanvas.instance == null) {
             GameCanvas.instance = new GameCanvas();
+            new MenuScreen().activate();
             new Thread(GameCanvas.instance).start();
         }
         GameCanvas.instance.setFullScreenMode(true);

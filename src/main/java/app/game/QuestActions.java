@@ -1,0 +1,7 @@
+package app.game;
+
+public final class QuestActions {
+    public static void returnQuest() {
+        Service.getInstance().returnQuest();
+    }
+}
