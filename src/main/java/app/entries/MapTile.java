@@ -2,7 +2,7 @@ package app.entries;
 
 import javax.microedition.lcdui.Image;
 
-import app.entries.com.kitakeyos.ninja.Sprites;
+import com.kitakeyos.ninja.GameConfig;
 
 public final class MapTile {
     // Converts grid cell coordinates into pixel coordinates (24px cells).
@@ -21,7 +21,7 @@ public final class MapTile {
     }
 
     public final void draw(final Painter painter) {
-        if (!Sprites.loaded && lookup() != null) {
+        if (!GameConfig.skipImageDrawing && lookup() != null) {
             // Anchor 33 is HCENTER|BOTTOM, so the image is centered on x and its bottom sits at y.
             painter.drawImage((Image)lookup(), this.x, this.y, 33);
         }

@@ -1,6 +1,7 @@
 package app.entries;
 
-import app.entries.com.kitakeyos.ninja.GameMidlet;
+import com.kitakeyos.ninja.GameCanvas;
+import com.kitakeyos.ninja.GameMidlet;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -29,8 +30,8 @@ implements CommandListener {
         }
         // Every command, confirm or not, returns to the main canvas in full-screen mode and marks
         // the input closed.
-        Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         this.screen.inputClosed = true;
     }
 }

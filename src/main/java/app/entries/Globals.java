@@ -1,0 +1,19 @@
+package app.entries;
+
+// The chat view: whether it is shown and which line of the shown tab is selected.
+public final class Globals {
+    public static boolean pending;
+    public static int LAST_INDEX;
+    private static final Globals view = new Globals();
+
+    static Globals sink() {
+        return view;
+    }
+
+    // Selects the last line of the shown tab, trimmed to its cap first.
+    final void refresh() {
+        Cache tab = Session.current().getOwner();
+        tab.trim();
+        LAST_INDEX = tab.items.size() - 1;
+    }
+}

@@ -1,0 +1,6 @@
+package app.entries;
+
+import java.util.Vector;
+
+public final class ObjectList extends Vector {
+}

@@ -1,0 +1,5 @@
+package app.entries;
+
+// The resource of a resource entry.
+public final class Resource {
+}
