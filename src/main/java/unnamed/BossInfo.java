@@ -5,7 +5,7 @@ public final class BossInfo extends BaseScreen {
     @Override
     protected final void onTick() {
         // Zero or negative energy resets the screen and ends this tick early.
-        if (GameState.getCurrent().energy <= 0) {
+        if (GameState.getInstance().energy <= 0) {
         	BaseScreen.reset();
         	return;
         }

@@ -51,7 +51,7 @@ public final class EffectCache {
                     if (System.currentTimeMillis() / 1000L - cached.requestTime > 10L) {
                         cached.requestTime = (int)(System.currentTimeMillis() / 1000L);
                         if (effectId >= 0) {
-                            cached.image = com.kitakeyos.ninja.ResourceLoader.createImage(new StringBuffer("/eff_auto/").append(effectId).append(".png").toString());
+                            cached.image = com.kitakeyos.ninja.ResourceLoader.loadImage(new StringBuffer("/eff_auto/").append(effectId).append(".png").toString());
                         }
                         // No request is sent offline. The throttle time was already set above, so
                         // the next try still waits.

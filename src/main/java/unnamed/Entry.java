@@ -9,6 +9,9 @@ public final class Entry {
   public String text;
   public int extra;
   public boolean flag;
+  public boolean active;
+  public int count;
+  public int score;
 
   /**
    * This form never sets link or offset, so link stays null and offset 0.

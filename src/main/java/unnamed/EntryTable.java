@@ -14,7 +14,7 @@ public final class EntryTable {
 
     /*! Puts the item into the map under its key */
     public static void register(Item item) {
-        items.put(item.key, item);
+        items.put(item.id, item);
     }
 
     /*! Gets the item stored under the given key */

@@ -18,18 +18,18 @@ public final class GameRunner implements Runnable {
             // An interrupt during the sleep skips the rest of this pass, and the loop condition
             // still decides whether another pass starts.
             try {
-            	com.kitakeyos.ninja.GameCore.process();
+            	com.kitakeyos.ninja.Screen.tick();
         		host.startGame();
                 Thread.sleep(5000L);
                 host.refresh(GameHost.session, GameHost.mode);
-                GameMidlet.gameState = GameHost.state;
+                GameMidlet.server = GameHost.state;
                 Client.getInstance().sendInfo(ClientConfig.platform, ClientConfig.channel, "1.6.7");
                 GameHost.pause(10000L);
                 Client.getInstance().request(Screens.main);
                 GameHost.pause(5000L);
             } catch (InterruptedException e) {
             }
-        } while (GameHost.running && com.kitakeyos.ninja.GameCore.current != GameStates.closed);
+        } while (GameHost.running && com.kitakeyos.ninja.Screen.current != GameStates.closed);
     }
     
  }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.kitakeyos.ninja.NinjaCore;
+import com.kitakeyos.ninja.GameCanvas;
+import com.kitakeyos.ninja.Screen;
 
 public final class Menu extends Screen {
 	public static int tickCount;
@@ -20,12 +21,12 @@ public final class Menu extends Screen {
 		// call.
 		if(Menu.tickCount++ > 5) {
 			if (Strings.find("indLanguage") >= 0 ) {
-				NinjaCore.init ();
-				NinjaCore.soundFx.run();
+				GameCanvas.activate();
+				GameCanvas.mainMenu.activate();
 				return;
 			}
-			NinjaCore.init ();
-			NinjaCore.music.run();
+			GameCanvas.activate();
+			GameCanvas.languageMenu.activate();
 		}
 	}
 }

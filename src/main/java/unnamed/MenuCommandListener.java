@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.kitakeyos.ninja.GameCanvas;
 import com.kitakeyos.ninja.GameMidlet;
 
 import javax.microedition.lcdui.Command;
@@ -27,8 +28,8 @@ public final class MenuCommandListener implements CommandListener
         if (command.getLabel().equals(Labels.confirm)) {
             label.handleText(this.box.getString());
         }
-        Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         // Set last, after the text is handled, and set on cancel too.
         label.inputClosed = true;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A menu action: it acts when made.
+public abstract class Base {
+}

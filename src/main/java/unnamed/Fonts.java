@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Fonts {
+    public static final Registry defaultFont = Registry.DEFAULT;
+}

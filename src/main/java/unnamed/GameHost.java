@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+import app.game.ConnectionListener;
+import app.game.GameSession;
+import app.game.NetworkClient;
+
+// The login loop's host: the server's address, the connection's listener and the waits.
+public final class GameHost implements ConnectionListener {
+    public static String session = GameSession.host;
+    public static int mode = GameSession.port;
+    public static String state;
+    public static boolean running;
+
+    // Waits while a connection is up, then drops it, so that a new pass starts from a closed one.
+    final void startGame() throws InterruptedException {
+        NetworkClient connection = app.game.Session.getInstance().connection;
+        while (connection.active) {
+            Thread.sleep(1000L);
+        }
+        connection.close();
+        connection.listener = this;
+    }
+
+    final void refresh(String host, int port) throws InterruptedException {
+        state = host + ":" + port;
+        app.game.Session.getInstance().connection.connect(host, port);
+    }
+
+    static void pause(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
+    public final void onConnected() {
+        GameState.getInstance().online = true;
+    }
+
+    public final void onConnectionFailed() {
+        GameState.getInstance().online = false;
+    }
+
+    // The only message handled is the effect image: short id, int length, PNG bytes.
+    public final void onMessage(byte command, byte[] data) {
+        if (command == 125) {
+            try {
+                DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+                short id = in.readShort();
+                byte[] image = new byte[in.readInt()];
+                in.readFully(image);
+                EffectCache.putEffect(id, image);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

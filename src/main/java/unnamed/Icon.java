@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+public final class Icon {
+    public Image frame;
+}

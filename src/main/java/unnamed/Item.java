@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Item {
+    public short id;
+    public short value;
+}

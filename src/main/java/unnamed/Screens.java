@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Screens {
+    // The name of the character to play.
+    public static String main = "";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a message is sent, or when sending failed.
+public interface SendListener {
+    void done();
+}
