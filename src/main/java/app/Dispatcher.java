@@ -1,6 +1,6 @@
 package app;
 
-import app.com.kitakeyos.ninja.ResourceLoader;
+import com.kitakeyos.ninja.ResourceLoader;
 import javax.microedition.lcdui.Image;
 
 public final class Dispatcher

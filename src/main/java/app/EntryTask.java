@@ -1,6 +1,6 @@
 package app;
 
-import app.com.kitakeyos.ninja.Launcher;
+import com.kitakeyos.ninja.Engine;
 
 public final class EntryTask
     implements Runnable
@@ -38,7 +38,7 @@ public final class EntryTask
             Controller.instance().stop();
         }
         // Release happens whether loading succeeded or failed.
-        Launcher.release();
-        Launcher.isRun = false;
+        Engine.update();
+        Engine.loading = false;
     }
 }

@@ -10,7 +10,7 @@ public final class EntryRegistry {
     }
 
     public static void register(Entry entry) {
-        EntryRegistry.entries.put(entry.key, entry);
+        EntryRegistry.entries.put(entry.id, entry);
     }
 
     public static Entry lookup(short key) {
@@ -18,7 +18,7 @@ public final class EntryRegistry {
     }
 
     public static short getCode(short key) {
-        return EntryRegistry.lookup(key).code;
+        return EntryRegistry.lookup(key).sortKey;
     }
 
     /**

@@ -29,15 +29,19 @@ public final class GameScreen extends Screen implements CommandListener {
     // The entries of the auto command, in list order. Another kind of task joins here with its
     // entry, and in choose() with its start and the stop of the one running.
     static Object[] tasks() {
-        return new Object[] {new GameThread(), new PkBossScreen(), new PlayerTurn(), new TaskItem()};
+        return new Object[] {new GameThread(), new entries.Dispatcher(), new PkBossScreen(), new PlayerTurn(), new TaskItem()};
     }
 
     // Stops the running task and starts the one chosen; a menu action runs once.
     static void choose(Object task) {
         AutoTask.stopRunning();
+        entries.BaseEntry.running = null;
         running = task;
         if (task instanceof AutoTask) {
             ((AutoTask) task).start();
+        }
+        if (task instanceof entries.BaseEntry) {
+            ((entries.BaseEntry) task).start();
         }
         if (task instanceof MenuAction) {
             ((MenuAction) task).run();

@@ -1,0 +1,18 @@
+package app;
+
+public final class Session
+{
+    private static final Session instance = new Session();
+    public boolean ready;
+
+    public static Session current()
+    {
+        return instance;
+    }
+
+    // Sends the message through the program's connection.
+    public final void sendMessage(DataWriter out)
+    {
+        app.game.Session.getInstance().connection.send_Packet(out.packet);
+    }
+}

@@ -1,0 +1,7 @@
+package c;
+
+public final class Actor {
+    public int x;
+    public int y;
+    public int state;
+}

@@ -1,0 +1,95 @@
+package entries;
+
+import app.game.Packet;
+import app.game.Service;
+import app.game.Session;
+
+// An auto task: its thread runs the subclass's tick until another task runs or none does.
+public abstract class BaseEntry implements Runnable {
+    public static volatile BaseEntry running;
+
+    // The base task keeps no state of its own to set up; a new task starts stopped.
+    protected final void setup() {
+    }
+
+    public final void start() {
+        running = this;
+        new Thread(this).start();
+    }
+
+    public final void run() {
+        while (running == this) {
+            buildEntries();
+            try {
+                Thread.sleep(500L);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    protected abstract void buildEntries();
+
+    // Stops the running task.
+    public static void onPlayerDead() {
+        running = null;
+    }
+
+    protected final void moveToMap(int mapId, int zoneId, int x, int y) {
+        Packet packet = null;
+        try {
+            packet = new Packet(Service.CHANGE_MAP);
+            packet.stream.writeShort(mapId);
+            packet.stream.writeByte(zoneId);
+            packet.stream.writeShort(x);
+            packet.stream.writeShort(y);
+            Session.getInstance().connection.send_Packet(packet);
+        } catch (Exception e) {
+        } finally {
+            packet.close();
+        }
+    }
+
+    // Attacks the mob of the template with the id, or every mob of the template when the id is -1.
+    protected final void attackMonsters(int templateId, int mobId) throws InterruptedException {
+        int count = 0;
+        int[] ids = new int[GameState.mobs.size()];
+        for (int i = 0; i < ids.length; i++) {
+            Mob mob = (Mob) GameState.mobs.elementAt(i);
+            if (mob.templateId == templateId && (mobId == -1 || mob.id == mobId)) {
+                ids[count++] = mob.id;
+            }
+        }
+        if (count == 0) {
+            return;
+        }
+        Packet packet = null;
+        try {
+            packet = new Packet(Service.ATTACK);
+            packet.stream.writeByte(1);
+            packet.stream.writeByte(count);
+            for (int i = 0; i < count; i++) {
+                packet.stream.writeInt(ids[i]);
+            }
+            Session.getInstance().connection.send_Packet(packet);
+        } catch (Exception e) {
+        } finally {
+            packet.close();
+        }
+        Thread.sleep(100L);
+    }
+
+    // Picks up the items of the template, then waits 100 ms.
+    protected final void pause(int itemId) throws InterruptedException {
+        Packet packet = null;
+        try {
+            packet = new Packet(Service.PICK_ITEM);
+            packet.stream.writeShort(itemId);
+            Session.getInstance().connection.send_Packet(packet);
+        } catch (Exception e) {
+        } finally {
+            packet.close();
+        }
+        Thread.sleep(100L);
+    }
+}

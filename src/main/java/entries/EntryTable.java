@@ -1,0 +1,7 @@
+package entries;
+
+import java.util.Hashtable;
+
+// Entries stored under short keys.
+public final class EntryTable extends Hashtable {
+}

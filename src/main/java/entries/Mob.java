@@ -1,0 +1,6 @@
+package entries;
+
+public final class Mob {
+    public int id;
+    public int templateId;
+}

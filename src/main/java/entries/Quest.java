@@ -1,0 +1,6 @@
+package entries;
+
+public final class Quest {
+    public int step;
+    public String[] steps;
+}
