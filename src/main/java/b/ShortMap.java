@@ -3,7 +3,7 @@ package b;
 import java.util.Hashtable;
 
 // Objects stored under short keys.
-public final class ShortMap {
+public class ShortMap {
     private final Hashtable table = new Hashtable();
 
     public final void put(short key, Object value) {

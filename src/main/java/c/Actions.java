@@ -1,6 +1,5 @@
 package c;
 
-import app.game.Packet;
 import app.game.Service;
 
 public final class Actions {
@@ -11,15 +10,6 @@ public final class Actions {
     }
 
     public final void perform(int slot, int keyIndex) {
-        Packet packet = null;
-        try {
-            packet = new Packet(Service.PERFORM);
-            packet.stream.writeByte(slot);
-            packet.stream.writeByte(keyIndex);
-            app.game.Session.getInstance().connection.send_Packet(packet);
-        } catch (Exception e) {
-        } finally {
-            packet.close();
-        }
+        Service.getInstance().perform(slot, keyIndex);
     }
 }

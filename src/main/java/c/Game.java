@@ -1,6 +1,5 @@
 package c;
 
-import app.game.Packet;
 import app.game.Service;
 
 public final class Game {
@@ -23,15 +22,6 @@ public final class Game {
     }
 
     public static void walkTo(int x, int y) {
-        Packet packet = null;
-        try {
-            packet = new Packet(Service.MOVE);
-            packet.stream.writeShort(x);
-            packet.stream.writeShort(y);
-            app.game.Session.getInstance().connection.send_Packet(packet);
-        } catch (Exception e) {
-        } finally {
-            packet.close();
-        }
+        Service.getInstance().move(x, y);
     }
 }

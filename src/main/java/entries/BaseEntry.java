@@ -36,18 +36,7 @@ public abstract class BaseEntry implements Runnable {
     }
 
     protected final void moveToMap(int mapId, int zoneId, int x, int y) {
-        Packet packet = null;
-        try {
-            packet = new Packet(Service.CHANGE_MAP);
-            packet.stream.writeShort(mapId);
-            packet.stream.writeByte(zoneId);
-            packet.stream.writeShort(x);
-            packet.stream.writeShort(y);
-            Session.getInstance().connection.send_Packet(packet);
-        } catch (Exception e) {
-        } finally {
-            packet.close();
-        }
+        Service.getInstance().changeMap(mapId, zoneId, x, y);
     }
 
     // Attacks the mob of the template with the id, or every mob of the template when the id is -1.

@@ -1,9 +1,6 @@
 package entries;
 
-import app.game.Packet;
 import app.game.Service;
-import app.game.Session;
-import java.io.IOException;
 import java.util.Vector;
 
 public final class Player {
@@ -26,14 +23,7 @@ public final class Player {
     public final void useItem(int templateId) {
         for (int index = 0; index < items.length; index++) {
             if (items[index] == templateId) {
-                Packet packet = new Packet(Service.USE_ITEM);
-                try {
-                    packet.stream.writeByte(index);
-                    Session.getInstance().connection.send_Packet(packet);
-                } catch (IOException e) {
-                } finally {
-                    packet.close();
-                }
+                Service.getInstance().useItem(index);
                 return;
             }
         }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import java.util.Hashtable;
-
 // Objects stored under short keys.
-public final class ShortMap {
-    private final Hashtable table = new Hashtable();
-
-    public final void put(short key, Object value) {
-        table.put(Short.valueOf(key), value);
-    }
-
-    public final Object get(short key) {
-        return table.get(Short.valueOf(key));
-    }
+public final class ShortMap extends b.ShortMap {
 }

@@ -15,7 +15,6 @@ public final class Service {
     public static final byte RETURN_QUEST = 9;
     public static final byte PICK_ITEM = 10;
     public static final byte PERFORM = 11;
-    public static final byte FOCUS = 12;
     private static final Service instance = new Service();
 
     public static Service getInstance() {
