@@ -5,7 +5,6 @@ import java.io.DataInputStream;
 
 import app.game.ConnectionListener;
 import app.game.GameSession;
-import app.game.NetworkClient;
 
 // The login loop's host: the server's address, the connection's listener and the waits.
 public final class GameHost implements ConnectionListener {
@@ -14,14 +13,9 @@ public final class GameHost implements ConnectionListener {
     public static String state;
     public static boolean running;
 
-    // Waits while a connection is up, then drops it, so that a new pass starts from a closed one.
+    // Drops the connection once it is down, so that a new pass starts from a closed one.
     final void startGame() throws InterruptedException {
-        NetworkClient connection = app.game.Session.getInstance().connection;
-        while (connection.active) {
-            Thread.sleep(1000L);
-        }
-        connection.close();
-        connection.listener = this;
+        GameSession.prepare(this);
     }
 
     final void refresh(String host, int port) throws InterruptedException {

@@ -22,14 +22,19 @@ public final class GameSession implements ConnectionListener {
         new Thread(new GameRunner(instance)).start();
     }
 
-    // Waits while a connection is up, then drops it, so that a new pass starts from a closed one.
     final void prepare() throws InterruptedException {
+        prepare(this);
+    }
+
+    // Waits while a connection is up, then drops it, so that a new pass starts from a closed one
+    // that tells this listener.
+    public static void prepare(ConnectionListener listener) throws InterruptedException {
         NetworkClient connection = Session.getInstance().connection;
         while (connection.active) {
             Thread.sleep(1000L);
         }
         connection.close();
-        connection.listener = this;
+        connection.listener = listener;
     }
 
     final void connect(String host, int port) throws InterruptedException {
