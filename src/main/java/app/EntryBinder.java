@@ -1,20 +1,19 @@
 package app;
 
-import java.util.Vector;
+import app.game.Service;
 
-// The names of the items attached so far.
+// Asks the server to pick up each item attached.
 public final class EntryBinder
 {
     private static final EntryBinder instance = new EntryBinder();
-    public final Vector attached = new Vector();
 
     public static EntryBinder instance()
     {
         return instance;
     }
 
-    public final void attach(String name)
+    public final void attach(short name)
     {
-        attached.addElement(name);
+        Service.getInstance().pickItem(name);
     }
 }

@@ -2,5 +2,6 @@ package app;
 
 public final class EntryItem
 {
-    public String name;
+    // the item's id, which it is picked up by
+    public short name;
 }

@@ -22,6 +22,8 @@ public final class Game {
     }
 
     public static void walkTo(int x, int y) {
+        player.x = x;
+        player.y = y;
         Service.getInstance().move(x, y);
     }
 }

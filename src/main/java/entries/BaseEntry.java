@@ -17,13 +17,20 @@ public abstract class BaseEntry implements Runnable {
         new Thread(this).start();
     }
 
+    // However the loop ends, the task is no longer running.
     public final void run() {
-        while (running == this) {
-            buildEntries();
-            try {
-                Thread.sleep(500L);
-            } catch (InterruptedException e) {
-                return;
+        try {
+            while (running == this) {
+                buildEntries();
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        } finally {
+            if (running == this) {
+                running = null;
             }
         }
     }
@@ -70,15 +77,7 @@ public abstract class BaseEntry implements Runnable {
 
     // Picks up the items of the template, then waits 100 ms.
     protected final void pause(int itemId) throws InterruptedException {
-        Packet packet = null;
-        try {
-            packet = new Packet(Service.PICK_ITEM);
-            packet.stream.writeShort(itemId);
-            Session.getInstance().connection.send_Packet(packet);
-        } catch (Exception e) {
-        } finally {
-            packet.close();
-        }
+        Service.getInstance().pickItem(itemId);
         Thread.sleep(100L);
     }
 }

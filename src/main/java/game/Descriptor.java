@@ -33,7 +33,7 @@ public class Descriptor {
                 space = i;
             }
             if (font.substringWidth(text, start, i + 1 - start) > width) {
-                if (space >= start) {
+                if (space > start) {
                     lines.addElement(text.substring(start, space));
                     start = space + 1;
                 } else if (i > start) {

@@ -10,8 +10,8 @@ public final class Console {
         return view;
     }
 
-    // Scrolls to the last line of the selected tab.
+    // Scrolls to the last line of the selected tab, once the tab is capped at 50.
     public final void scrollToEnd() {
-        scrollPosition = Tabs.getSelected().getEntry().items.size() - 1;
+        scrollPosition = Math.min(Tabs.getSelected().getEntry().items.size(), 50) - 1;
     }
 }

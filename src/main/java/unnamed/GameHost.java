@@ -41,9 +41,7 @@ public final class GameHost implements ConnectionListener {
             try {
                 DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
                 short id = in.readShort();
-                byte[] image = new byte[in.readInt()];
-                in.readFully(image);
-                EffectCache.putEffect(id, image);
+                EffectCache.putEffect(id, GameSession.readImage(in, id));
             } catch (Exception e) {
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-
 import app.game.Service;
 
 public final class ItemHandler {
@@ -13,13 +11,6 @@ public final class ItemHandler {
 
     // Asks the server to pick up the item.
     public final void handle(int id) {
-        Message message = new Message(Service.PICK_ITEM);
-        try {
-            message.writer.writeShort(id);
-            Session.getInstance().sender.sendMessage(message);
-        } catch (IOException e) {
-        } finally {
-            message.cleanup();
-        }
+        Service.getInstance().pickItem(id);
     }
 }

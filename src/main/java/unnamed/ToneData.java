@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class ToneData {
+    public int id;
 }

@@ -9,15 +9,23 @@ import com.kitakeyos.ninja.Engine;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class AppTest {
+    private static Wire wire;
+
+    @BeforeClass
+    public static void connect() throws Exception {
+        wire = new Wire();
+    }
+
+    // Asked once a connection is up; the server's image is kept, so after a restart both
+    // caches read it back from the record store with no second request.
     @Test
     public void effectCache() throws Exception {
-        Wire wire = new Wire();
         Dispatcher.getEffect((short) 7);
         Dispatcher.getEffect((short) 7);
-        Settings.getInstance().requestImages = true;
         Dispatcher.findEffect((short) 300);
         Dispatcher.findEffect((short) 300);
         Dispatcher.getEffect((short) 8);
@@ -26,22 +34,39 @@ public class AppTest {
         assertEquals("125:2 0 8", wire.next());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", png);
-        Dispatcher.loadEffect((short) 300, png.toByteArray());
+        wire.out.writeByte(125);
+        wire.out.writeShort(6 + png.size());
+        wire.out.writeShort(300);
+        wire.out.writeInt(png.size());
+        png.writeTo(wire.out);
+        for (int i = 0; i < 100 && Dispatcher.findEffect((short) 300).image == null; i++) {
+            Thread.sleep(50L);
+        }
         assertNotNull(Dispatcher.findEffect((short) 300).image);
+        Dispatcher.clears();
+        Dispatcher.cinitclone();
+        app.game.EffectCache.clears();
+        app.game.EffectCache.cinitclone();
+        assertNotNull(Dispatcher.findEffect((short) 300).image);
+        assertNotNull(app.game.EffectCache.getEffect((short) 300).image);
+        Dispatcher.getEffect((short) 9);
+        assertEquals("125:2 0 9", wire.next());
     }
 
+    // The walker asks the server to pick up each item the filter accepts.
     @Test
-    public void walkerAttachesAcceptedItems() {
-        String[] names = {"a", "b", "c"};
+    public void walkerPicksAcceptedItems() throws Exception {
+        short[] ids = {1, 221, 3};
         EntryStore.current().items = new EntryItem[3];
         for (int i = 0; i < 3; i++) {
             EntryStore.current().items[i] = new EntryItem();
-            EntryStore.current().items[i].name = names[i];
+            EntryStore.current().items[i].name = ids[i];
         }
-        EntryFilter.names.addElement("a");
-        EntryFilter.names.addElement("c");
+        EntryFilter.names.addElement(Short.valueOf((short) 221));
+        EntryFilter.names.addElement(Short.valueOf((short) 3));
         new EntryLoader().run();
-        assertEquals("[a, c]", EntryBinder.instance().attached.toString());
+        assertEquals("10:0 -35", wire.next());
+        assertEquals("10:0 3", wire.next());
     }
 
     @Test

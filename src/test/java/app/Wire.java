@@ -1,25 +1,29 @@
 package app;
 
-import app.game.ConnectionListener;
+import app.game.GameSession;
 import app.game.Session;
 import com.kitakeyos.ninja.Emulator;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-// Opens the program's connection to a socket of the test's own and reads the frames it writes.
-public final class Wire implements ConnectionListener {
+// Opens the program's connection, with the program's listener, to a socket of the test's own,
+// reads the frames it writes and writes frames to it.
+public final class Wire {
     private final DataInputStream in;
+    public final DataOutputStream out;
 
     public Wire() throws Exception {
         Emulator.start();
         ServerSocket server = new ServerSocket(0);
         server.setSoTimeout(5000);
-        Session.getInstance().connection.listener = this;
+        Session.getInstance().connection.listener = new GameSession();
         Session.getInstance().connection.connect("127.0.0.1", server.getLocalPort());
         Socket socket = server.accept();
         socket.setSoTimeout(5000);
         in = new DataInputStream(socket.getInputStream());
+        out = new DataOutputStream(socket.getOutputStream());
         next();
     }
 
@@ -32,14 +36,5 @@ public final class Wire implements ConnectionListener {
             text.append(i == 0 ? "" : " ").append(data[i]);
         }
         return text.toString();
-    }
-
-    public void onConnected() {
-    }
-
-    public void onConnectionFailed() {
-    }
-
-    public void onMessage(byte command, byte[] data) {
     }
 }

@@ -15,6 +15,8 @@ public class PollTaskTest {
         new PollTask(4).run();
         assertEquals("8:0 100 0 0", wire.next());
         assertEquals("11:4 -1", wire.next());
+        new PollTask(4).run();
+        assertEquals("11:4 -1", wire.next());
         ActorTable.actors.clear();
         Game.keys = new int[] {35, 37};
         Session.screen = 99;

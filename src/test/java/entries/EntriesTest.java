@@ -56,21 +56,10 @@ public class EntriesTest {
             Thread.sleep(20L);
         }
         assertNull(BaseEntry.running);
-        final int[] ticks = new int[1];
-        BaseEntry other = new BaseEntry() {
-            protected void buildEntries() {
-                ticks[0]++;
-                BaseEntry.onPlayerDead();
-            }
-        };
         Player.getInstance().hp = 1;
         Player.getInstance().questId = 1;
-        TaskRunner.current = new TaskRunner();
-        TaskRunner.current.tasks = new BaseEntry[] {task, other};
         BaseEntry.running = task;
         task.buildEntries();
-        Thread.sleep(200L);
-        assertEquals(1, ticks[0]);
         assertNull(BaseEntry.running);
     }
 

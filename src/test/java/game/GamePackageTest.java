@@ -49,6 +49,7 @@ public class GamePackageTest {
         }
         assertEquals(text, joined);
         assertEquals(1, Descriptor.LABELS.find("x", 155).length);
+        assertTrue(Descriptor.LABELS.find(" mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm", 155)[0].startsWith(" m"));
     }
 
     @Test

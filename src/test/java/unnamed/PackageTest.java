@@ -100,6 +100,12 @@ public class PackageTest {
         Console.scrollPosition = 2;
         tab.push("d");
         assertEquals(2, Console.scrollPosition);
+        Console.visible = true;
+        Console.scrollPosition = 3;
+        for (int i = 0; i < 60; i++) {
+            tab.push("line");
+        }
+        assertEquals(49, Console.scrollPosition);
     }
 
     @Test

@@ -94,7 +94,7 @@ public class RequestsTest {
     }
 
     @Test
-    public void effectCacheAsksOnceOnlineAndTakesServerImage() throws Exception {
+    public void effectCacheAsksOnceOnlineAndKeepsServerImage() throws Exception {
         EffectCache.getEffect((short) 3);
         EffectCache.getEffect((short) 3);
         assertEquals("125:2 0 3", next());
@@ -113,6 +113,10 @@ public class RequestsTest {
         png.writeTo(out);
         Thread.sleep(500L);
         assertNotNull(EffectCache.loadEffect((short) 5).image);
+        EffectCache.clears();
+        EffectCache.cinitclone();
+        assertNotNull(EffectCache.loadEffect((short) 5).image);
+        assertEquals(0, drain());
     }
 
     @Test

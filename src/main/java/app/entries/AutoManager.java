@@ -5,7 +5,7 @@ public final class AutoManager {
     public static AutoManager instance = new AutoManager();
     // While set, the skill messages are not shown.
     public static boolean muted;
-    AutoTask task;
+    volatile AutoTask task;
 
     // Stops the running task and runs this one on a thread of its own.
     static void start(AutoTask task) {

@@ -10,7 +10,7 @@ public abstract class AutoTask implements Runnable {
     public static Skill selectedSkill;
     // "Tự đánh" attacks in any zone of its starting map
     protected static boolean anyZone;
-    static AutoTask current;
+    static volatile AutoTask current;
     // the template ids findNearest keeps to, or null for any mob
     private static Vector list;
     private Thread thread;
@@ -46,12 +46,19 @@ public abstract class AutoTask implements Runnable {
         }
     }
 
+    // However the loop ends, the task is no longer current.
     public final void run() {
-        while (current == this) {
-            update();
-            try {
-                Thread.sleep(500L);
-            } catch (InterruptedException e) {
+        try {
+            while (current == this) {
+                update();
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException e) {
+                }
+            }
+        } finally {
+            if (current == this) {
+                current = null;
             }
         }
     }

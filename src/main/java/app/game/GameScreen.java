@@ -18,33 +18,34 @@ public final class GameScreen extends Screen implements CommandListener {
     private static final GameScreen instance = new GameScreen();
     public boolean isReady;
     private final Command back = new Command("Tr\u1edf l\u1ea1i", Command.BACK, 1);
-    private Object[] tasks;
+    // The entries of the auto command, in list order.
+    static final String[] NAMES = {"D\u1eabn tr\u1ebb", "\u0110\u00e1nh Heo", "PKBoss S", "T\u1ef1 \u0111\u00e1nh", "Tr\u1ea3 NV"};
     private List list;
-    private static Object running;
 
     public static GameScreen getInstance() {
         return instance;
     }
 
-    // The entries of the auto command, in list order. Another kind of task joins here with its
-    // entry, and in choose() with its start and the stop of the one running.
-    static Object[] tasks() {
-        return new Object[] {new GameThread(), new entries.Dispatcher(), new PkBossScreen(), new PlayerTurn(), new TaskItem()};
-    }
-
-    // Stops the running task and starts the one chosen; a menu action runs once.
-    static void choose(Object task) {
+    // Stops the running task and makes the entry chosen: an auto task starts, a menu action acts
+    // once. Another kind of task joins here and in NAMES.
+    static void choose(int index) {
         AutoTask.stopRunning();
         entries.BaseEntry.running = null;
-        running = task;
-        if (task instanceof AutoTask) {
-            ((AutoTask) task).start();
-        }
-        if (task instanceof entries.BaseEntry) {
-            ((entries.BaseEntry) task).start();
-        }
-        if (task instanceof MenuAction) {
-            ((MenuAction) task).run();
+        switch (index) {
+        case 0:
+            new GameThread().start();
+            break;
+        case 1:
+            new entries.Dispatcher().start();
+            break;
+        case 2:
+            new PkBossScreen().start();
+            break;
+        case 3:
+            new PlayerTurn().start();
+            break;
+        default:
+            new TaskItem();
         }
     }
 
@@ -59,6 +60,10 @@ public final class GameScreen extends Screen implements CommandListener {
     public final void paint(Graphics g) {
         g.setColor(0xffffff);
         g.drawString(String.valueOf(GameMidlet.server), 2, 2, Graphics.TOP | Graphics.LEFT);
+        Object running = AutoTask.current;
+        if (running == null) {
+            running = entries.BaseEntry.running;
+        }
         g.drawString("Auto: " + (running == null ? "-" : running.toString()), 2, 20, Graphics.TOP | Graphics.LEFT);
         g.drawString(Notice.text, 2, 38, Graphics.TOP | Graphics.LEFT);
         g.drawString("Fire: Auto", 2, 56, Graphics.TOP | Graphics.LEFT);
@@ -66,10 +71,9 @@ public final class GameScreen extends Screen implements CommandListener {
 
     public final void keyPressed(int keyCode) {
         if (GameCanvas.instance.getGameAction(keyCode) == Canvas.FIRE) {
-            tasks = tasks();
             list = new List("Auto", List.IMPLICIT);
-            for (int i = 0; i < tasks.length; i++) {
-                list.append(tasks[i].toString(), null);
+            for (int i = 0; i < NAMES.length; i++) {
+                list.append(NAMES[i], null);
             }
             list.addCommand(back);
             list.setCommandListener(this);
@@ -79,7 +83,7 @@ public final class GameScreen extends Screen implements CommandListener {
 
     public final void commandAction(Command c, Displayable d) {
         if (c == List.SELECT_COMMAND) {
-            choose(tasks[list.getSelectedIndex()]);
+            choose(list.getSelectedIndex());
         }
         GameCanvas.activate();
     }

@@ -2,6 +2,7 @@ package app.game;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.IOException;
 
 // The login session: the server's address, the connection's listener, and the login loop.
 public final class GameSession implements ConnectionListener {
@@ -9,7 +10,8 @@ public final class GameSession implements ConnectionListener {
     public static String host = setting("ninja.host", "127.0.0.1");
     public static int port = Integer.parseInt(setting("ninja.port", "14444"));
     public static String server;
-    public static boolean autoLogin;
+    // the login loop repeats while set: system property ninja.autoLogin
+    public static boolean autoLogin = Boolean.getBoolean("ninja.autoLogin");
     private static final GameSession instance = new GameSession();
 
     private static String setting(String name, String value) {
@@ -48,6 +50,7 @@ public final class GameSession implements ConnectionListener {
 
     public final void onConnected() {
         GameScreen.getInstance().activate();
+        app.Settings.getInstance().requestImages = true;
     }
 
     public final void onConnectionFailed() {
@@ -60,11 +63,21 @@ public final class GameSession implements ConnectionListener {
             try {
                 DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
                 short id = in.readShort();
-                byte[] image = new byte[in.readInt()];
-                in.readFully(image);
+                byte[] image = readImage(in, id);
                 EffectCache.loadImage(id, image);
+                app.Dispatcher.loadEffect(id, image);
             } catch (Exception e) {
             }
         }
+    }
+
+    // The image of an effect image message after its id; a non-empty one is stored under "effect <id>".
+    public static byte[] readImage(DataInputStream in, short id) throws IOException {
+        byte[] image = new byte[in.readInt()];
+        in.readFully(image);
+        if (image.length > 0) {
+            Rms.saveRMS("effect " + id, image);
+        }
+        return image;
     }
 }

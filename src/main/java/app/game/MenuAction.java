@@ -1,6 +1,5 @@
 package app.game;
 
-// An entry of the auto command that runs once when chosen.
+// An entry of the auto command that acts once, when it is made.
 public abstract class MenuAction {
-    public abstract void run();
 }

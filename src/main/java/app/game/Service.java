@@ -105,6 +105,15 @@ public final class Service {
         send(packet);
     }
 
+    public final void pickItem(int itemId) {
+        Packet packet = new Packet(PICK_ITEM);
+        try {
+            packet.stream.writeShort(itemId);
+        } catch (Exception e) {
+        }
+        send(packet);
+    }
+
     public final void returnQuest() {
         send(new Packet(RETURN_QUEST));
     }

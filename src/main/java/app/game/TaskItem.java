@@ -2,8 +2,9 @@ package app.game;
 
 public final class TaskItem extends MenuAction
 {
-    public final void run()
+    public TaskItem()
     {
+        // Runs returnQuest as soon as the item is constructed, not when selected.
         QuestActions.returnQuest();
     }
 

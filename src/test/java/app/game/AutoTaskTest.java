@@ -83,17 +83,22 @@ public class AutoTaskTest {
         assertEquals(0, change.readByte());
     }
 
-    // "Trả NV" sends its request when chosen, not when the list is built; choosing stops the task.
+    // Only the entry chosen is made: "Dẫn trẻ" starts, "Trả NV" stops it and asks once.
+    // A task whose tick throws ("PKBoss S" alive) is no longer current once its thread ends.
     @Test
-    public void menuActionRunsWhenChosen() throws Exception {
+    public void choosingMakesTheEntryAndAnEndedTaskIsNotCurrent() throws Exception {
         com.kitakeyos.ninja.Emulator.start();
         TaskConfig.taskId = 0;
-        Object[] tasks = GameScreen.tasks();
-        assertTrue(Sent.queue().isEmpty());
-        GameScreen.choose(tasks[0]);
-        assertSame(tasks[0], AutoTask.current);
-        GameScreen.choose(tasks[tasks.length - 1]);
+        GameScreen.choose(0);
+        assertTrue(AutoTask.current instanceof GameThread);
+        GameScreen.choose(4);
         assertNull(AutoTask.current);
         Sent.take(Service.RETURN_QUEST);
+        assertTrue(Sent.queue().isEmpty());
+        GameScreen.choose(2);
+        for (int i = 0; i < 20 && AutoTask.current != null; i++) {
+            Thread.sleep(50L);
+        }
+        assertNull(AutoTask.current);
     }
 }

@@ -4,23 +4,16 @@ import app.game.LanguageMenu;
 import app.game.MainMenu;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Display;
 
 // The main canvas: paints the current screen and runs one frame every 100 ms.
-public final class GameCanvas extends Canvas implements Runnable, CommandListener {
+public final class GameCanvas extends Canvas implements Runnable {
     public static GameCanvas instance;
     public static Screen mainMenu = new MainMenu();
     public static Screen languageMenu = new LanguageMenu();
     static boolean running = true;
-
-    GameCanvas() {
-        setCommandListener(this);
-    }
 
     // Brings the main canvas back in full-screen mode.
     public static void activate() {
@@ -32,7 +25,6 @@ public final class GameCanvas extends Canvas implements Runnable, CommandListene
         while (running) {
             Screen.tick();
             Game.state++;
-            GameMidlet.screenChanged = false;
             repaint();
             try {
                 Thread.sleep(100L);
@@ -53,12 +45,6 @@ public final class GameCanvas extends Canvas implements Runnable, CommandListene
     protected final void keyPressed(int keyCode) {
         if (Screen.current != null) {
             Screen.current.keyPressed(keyCode);
-        }
-    }
-
-    public final void commandAction(Command c, Displayable d) {
-        if (Screen.current != null) {
-            Screen.current.commandAction(c);
         }
     }
 }

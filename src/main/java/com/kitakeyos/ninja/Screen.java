@@ -1,6 +1,5 @@
 package com.kitakeyos.ninja;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 
 // A screen of the main canvas; the canvas thread runs the current one's update() every frame.
@@ -24,8 +23,5 @@ public abstract class Screen {
     }
 
     public void keyPressed(int keyCode) {
-    }
-
-    public void commandAction(Command c) {
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class EffectTemplate {
-    public int id;
-}
