@@ -32,6 +32,7 @@ public final class Dispatcher
             }
             catch(Exception e)
             {
+                effectCache.remove(String.valueOf(id));
             }
             finally
             {

@@ -25,7 +25,9 @@ public final class EffectCache {
                 stream.writer.writeShort(effectIdCopy);
                 connectionCopy.sender.sendMessage(stream);
             }
-            catch (Exception ex) {}
+            catch (Exception ex) {
+                EffectCache.effectCache.remove(String.valueOf(effectId));
+            }
             finally {
                 stream.cleanup();
             }

@@ -28,9 +28,10 @@ public final class SmsSender implements Runnable {
 	}
 
 	public final void run() {
+		MessageConnection mc = null;
 		try {
 			// The same address both opens the connection and addresses the message.
-			final MessageConnection mc = (MessageConnection) Connector.open(address);
+			mc = (MessageConnection) Connector.open(address);
 			final TextMessage msg = (TextMessage) mc.newMessage(MessageConnection.TEXT_MESSAGE);
 			msg.setAddress(address);
 
@@ -45,6 +46,13 @@ public final class SmsSender implements Runnable {
 		} catch (final Exception e) {
 			// Any exception, including one thrown by onSent, ends here, so onError also runs then.
 			onError.done();
+		} finally {
+			try {
+				if (mc != null) {
+					mc.close();
+				}
+			} catch (final Exception e) {
+			}
 		}
 	}
 

@@ -212,6 +212,24 @@ public class PackageTest {
         assertEquals("1,5", timer.getFrameIndex() + "," + timer.getStepCount());
     }
 
+    @Test
+    public void stepperAndSpriteSheetDrawThroughRenderer() {
+        Renderer r = new Renderer(null) {
+            public void drawRegion(Image image, int x, int y, int w, int h, int t, int dx, int dy, int anchor) {
+                drawn.addElement(y + "," + dx + "," + dy);
+            }
+        };
+        Stepper stepper = new Stepper(10, 20, 1);
+        stepper.render(r);
+        stepper.step();
+        stepper.step();
+        stepper.render(r);
+        SpriteSheet sheet = new SpriteSheet(Image.createImage(8, 100), 8, 32);
+        sheet.drawFrame(2, 1, 2, 0, 0, r);
+        sheet.drawFrame(3, 1, 2, 0, 0, r);
+        assertEquals("[0,10,20, 20,10,20, 64,1,2]", drawn.toString());
+    }
+
     private static Object sms(String to) throws Exception {
         final BlockingQueue told = new ArrayBlockingQueue(2);
         SmsSender.send("hi", to, () -> told.add("done"), () -> told.add("error"));

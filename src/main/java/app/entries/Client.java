@@ -97,7 +97,9 @@ public final class Client {
                         byte[] data = new byte[client.input.readUnsignedShort()];
                         client.input.readFully(data);
                         client.lastPingTime = System.currentTimeMillis();
-                        client.listener.onMessage(command, data);
+                        if (client.listener != null) {
+                            client.listener.onMessage(command, data);
+                        }
                     }
                 } catch (Exception e) {
                     client.onConnectFailed();

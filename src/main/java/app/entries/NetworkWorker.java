@@ -39,7 +39,9 @@ public final class NetworkWorker implements Runnable {
             // connecting stays true until the socket, both streams and both worker threads exist
             // and the first packet has gone to Client.send.
             owner.connecting = false;
-            owner.listener.onConnected();
+            if (owner.listener != null) {
+                owner.listener.onConnected();
+            }
             return;
         } catch (Exception e) {
             // A failure at any step above ends up here; the listener is told only when one is set.

@@ -17,7 +17,7 @@ public final class EffectCache {
 		Sound sound = (Sound)sounds.get(String.valueOf(s));
 		if (sound == null) {
 			// The placeholder is cached before the request goes out, so each sound id is requested
-			// only once while this table lives.
+			// only once while this table lives; a request that fails to go out drops it again.
 			sound = new Sound();
 			sounds.put(String.valueOf(s), sound);
 			Session session = Session.getInstance();
@@ -28,6 +28,7 @@ public final class EffectCache {
                 packet.stream.writeShort(s);
                 session.connection.send_Packet(packet);
             } catch (Exception _ex) {
+                sounds.remove(String.valueOf(s));
             } finally {
                 packet.close();
             }

@@ -72,7 +72,9 @@ public final class NetworkClient {
                         byte[] data = new byte[client.input.readUnsignedShort()];
                         client.input.readFully(data);
                         client.lastReceiveTime = System.currentTimeMillis();
-                        client.listener.onMessage(command, data);
+                        if (client.listener != null) {
+                            client.listener.onMessage(command, data);
+                        }
                     }
                 } catch (Exception e) {
                     client.close();

@@ -36,7 +36,9 @@ implements Runnable {
             // connecting stays true until socket, streams, I/O threads and first packet are in
             // place.
             state.connecting = false;
-            state.listener.onConnected();
+            if (state.listener != null) {
+                state.listener.onConnected();
+            }
             return;
         }
         catch (Exception e) {

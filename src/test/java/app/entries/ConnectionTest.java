@@ -2,6 +2,7 @@ package app.entries;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.game.ConnectionListener;
 import app.game.Session;
@@ -66,6 +67,16 @@ public class ConnectionTest implements ClientListener, ConnectionListener {
         events = "";
         new NetworkWorker(client, "socket://127.0.0.1:" + server.getLocalPort()).run();
         assertEquals("failed falsefalse", events + client.running + client.connecting);
+    }
+
+    // With no listener set, the connection stays up, through the first message too.
+    @Test
+    public void clientWithoutListenerStaysConnected() throws Exception {
+        Client client = new Client();
+        new NetworkWorker(client, "socket://127.0.0.1:" + server.getLocalPort()).run();
+        assertEquals("-27:", frame(accept()));
+        Thread.sleep(300L);
+        assertTrue(client.running);
     }
 
     @Test
