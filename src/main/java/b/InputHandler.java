@@ -3,10 +3,9 @@ package b;
 import com.kitakeyos.ninja.GameMidlet;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.TextBox;
 
 // A text field: open() edits its text in a text box, the confirmed text is kept.
 public final class InputHandler {

@@ -11,10 +11,9 @@ import com.kitakeyos.ninja.GameMidlet;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
-
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.Test;
 

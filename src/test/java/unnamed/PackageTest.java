@@ -6,9 +6,9 @@ import com.kitakeyos.ninja.*;
 import java.util.*;
 import java.util.concurrent.*;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 import org.junit.*;
 
 public class PackageTest {

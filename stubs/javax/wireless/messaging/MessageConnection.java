@@ -6,7 +6,7 @@ import javax.microedition.io.Connection;
 
 /**
  * Stand-in for the phone's SMS API (not served by any registry): a connection that makes and
- * sends messages; lib.Connector opens it for "sms://" addresses.
+ * sends messages; javax.microedition.io.Connector opens it for "sms://" addresses.
  */
 public interface MessageConnection extends Connection {
     String TEXT_MESSAGE = "text";

@@ -1,8 +1,7 @@
 package app.entries;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 /**
  * Opens the client's socket connection and starts its worker threads.

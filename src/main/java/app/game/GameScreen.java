@@ -7,11 +7,10 @@ import com.kitakeyos.ninja.Screen;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.List;
-
-import lib.Display;
 
 // The game screen: its auto command (fire) lists the auto tasks and starts the one chosen.
 public final class GameScreen extends Screen implements CommandListener {

@@ -1,8 +1,7 @@
 package app.game;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 public final class NetworkWorker
 implements Runnable {

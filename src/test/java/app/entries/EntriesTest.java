@@ -10,8 +10,7 @@ import com.kitakeyos.ninja.GameConfig;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
-
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.Test;
 

@@ -4,9 +4,8 @@ import app.game.LanguageMenu;
 import app.game.MainMenu;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Display;
 
 // The main canvas: paints the current screen and runs one frame every 100 ms.
 public final class GameCanvas extends Canvas implements Runnable {

@@ -2,8 +2,8 @@ package com.kitakeyos.ninja;
 
 import app.game.MenuScreen;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public final class GameMidlet extends MIDlet {
     public static GameMidlet instance;

@@ -1,4 +1,4 @@
-package lib;
+package org.microemu.cldc.sms;
 
 import java.io.IOException;
 
@@ -6,15 +6,19 @@ import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
+import org.microemu.cldc.ClosedConnection;
+
 /**
- * Stand-in for the phone's SMS service: each text message sent is delivered to standard output.
+ * Stand-in for the phone's SMS service, which MicroEmulator's javax.microedition.io.Connector
+ * opens for "sms://" addresses: each text message sent is delivered to standard output.
  */
-final class SmsConnection implements MessageConnection {
-    private final String address;
+public final class Connection implements MessageConnection, ClosedConnection {
+    private String address;
     private boolean closed;
 
-    SmsConnection(String address) {
-        this.address = address;
+    public javax.microedition.io.Connection open(String name) {
+        address = name;
+        return this;
     }
 
     public Message newMessage(String type) {
