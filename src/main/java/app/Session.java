@@ -13,6 +13,6 @@ public final class Session
     // Sends the message through the program's connection.
     public final void sendMessage(DataWriter out)
     {
-        app.game.Session.getInstance().connection.send_Packet(out.packet);
+        app.game.Session.getInstance().connection.sendPacket(out.packet);
     }
 }

@@ -67,7 +67,7 @@ public abstract class BaseEntry implements Runnable {
             for (int i = 0; i < count; i++) {
                 packet.stream.writeInt(ids[i]);
             }
-            Session.getInstance().connection.send_Packet(packet);
+            Session.getInstance().connection.sendPacket(packet);
         } catch (Exception e) {
         } finally {
             packet.close();

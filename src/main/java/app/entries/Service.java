@@ -31,7 +31,7 @@ public final class Service {
             }
         } catch (Exception e) {
         }
-        Session.getInstance().connection.send_Packet(packet);
+        Session.getInstance().connection.sendPacket(packet);
         packet.close();
     }
 }

@@ -42,7 +42,7 @@ public final class Cache {
             items.addElement(added.elementAt(i));
         }
         if (fromFetch) {
-            Settings.stamp().flush();
+            Settings.view().flush();
         }
         trim();
     }

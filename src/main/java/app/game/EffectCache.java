@@ -26,8 +26,8 @@ public final class EffectCache {
                 packet = new Packet((byte)125);
                 packet.stream.writeByte(2);
                 packet.stream.writeShort(s);
-                session.connection.send_Packet(packet);
-            } catch (Exception _ex) {
+                session.connection.sendPacket(packet);
+            } catch (Exception e) {
                 sounds.remove(String.valueOf(s));
             } finally {
                 packet.close();
@@ -40,10 +40,10 @@ public final class EffectCache {
 
 	public static Effect getEffect(short res) {
         try {
-            Effect effectt = (Effect)effects.get(String.valueOf(res));
+            Effect effect = (Effect)effects.get(String.valueOf(res));
             // Only an entry that already has an image is returned as is; otherwise the same entry
             // is reused so its retry time carries over.
-            return effectt == null || effectt != null && effectt.image == null ? loadEffect(effectt, res) : effectt;
+            return effect == null || effect.image == null ? loadEffect(effect, res) : effect;
         } catch (Exception exception) {
             return null;
         }
@@ -57,7 +57,7 @@ public final class EffectCache {
 		// The record store is checked on every call, before the 10-second throttle applies.
 		effect.image = ImageUtil.createImage(Rms.loadRMS((new StringBuffer()).append("effect ").append(effectId).toString()));
 		// Retry a missing image at most once every 10 seconds
-		if (effect.image == null && (System.currentTimeMillis() / 1000L - (long)effect.time) > 10L) {
+		if (effect.image == null && System.currentTimeMillis() / 1000L - effect.time > 10L) {
 			effect.time = (int)(System.currentTimeMillis() / 1000L);
 			if (effectId >= 0) {
 				effect.image = ResourceLoader.loadImage((new StringBuffer()).append("/eff_auto/").append(effectId).append(".png").toString());
@@ -70,8 +70,8 @@ public final class EffectCache {
                     packet = new Packet((byte)125);
                     packet.stream.writeByte(1);
                     packet.stream.writeShort(effectId);
-                    session.connection.send_Packet(packet);
-                } catch (Exception _ex) {
+                    session.connection.sendPacket(packet);
+                } catch (Exception e) {
                 } finally {
                     packet.close();
                 }
@@ -94,7 +94,7 @@ public final class EffectCache {
 				// Empty data stamps the time, so the next retry waits 10 seconds.
 				effect.time = (int)(System.currentTimeMillis() / 1000L);
 			}
-		} catch (Exception _ex) {
+		} catch (Exception e) {
         }
 	}
 

@@ -13,13 +13,13 @@ final public class Frame
         cinitclone();
     }
     
-    public Frame(final byte b, final int n, final int n2, final short kind) {
+    public Frame(final byte templateIndex, final int id, final int durationMillis, final short kind) {
         // Frame.templates must be set before construction; after clears() this throws
         // NullPointerException.
-        this.template = Frame.templates[b];
-        this.id = n;
+        this.template = Frame.templates[templateIndex];
+        this.id = id;
         // Integer division truncates: 2500 stores 2, anything under 1000 stores 0.
-        this.duration = n2 / 1000;
+        this.duration = durationMillis / 1000;
         this.kind = kind;
     }
     

@@ -2,18 +2,14 @@ package app.game;
 
 public final class GameThread extends AutoTask {
 
-	// life-cycle
-	// ------
-	public GameThread(
-			// no parameter
-	) {
+	public GameThread() {
 		super();
 		super.setup();
 		taskParam = TaskConfig.taskParam;
 	}
 
 	// teleports the own character next to the given one and focuses it
-	private static void pause(
+	private static void moveToChar(
 			final Player target
 		) throws InterruptedException {
 		if (target != null) {
@@ -24,22 +20,12 @@ public final class GameThread extends AutoTask {
 		}
 	}
 
-	// transformation
-	// ------
-
 	@Override
-	public final String toString(
-			// no parameter
-	) {
+	public final String toString() {
 		return "Dẫn trẻ";
 	}
 
-	// for sub-layers
-	// ------
-
-	protected final void update(
-			// no parameter
-	) {
+	protected final void update() {
 		if (Player.getMyChar().hp <= 0) {
 			AutoTask.handleDeath();
 			return;
@@ -62,7 +48,7 @@ public final class GameThread extends AutoTask {
 				// stay close to the leader
 				if (MathUtil.distance(me.x, me.y, me.leader.x, me.leader.y) > 200) {
 					try {
-						pause(me.leader);
+						moveToChar(me.leader);
 					} catch (InterruptedException e) {
 					}
 				}
@@ -128,7 +114,7 @@ public final class GameThread extends AutoTask {
 									&& (MathUtil.abs(myChar.x - target.x) > skill.rangeX
 											|| MathUtil.abs(myChar.y - target.y) > skill.rangeY)) {
 								try {
-									pause(target);
+									moveToChar(target);
 								} catch (InterruptedException e) {
 								}
 							}

@@ -72,27 +72,24 @@ public final class Member {
             this.link = Registry.root();
             return;
         }
-        this.link = game.find(tag);
+        this.link = Store.find(tag);
     }
 
-    /**
-     * Despite the name, this re-resolves each link through game.find rather than nulling it.
-     * Root-tagged entries keep their existing link.
-     */
-    public static void clearLinks() {
+    // Re-resolves each link through Store.find; root-tagged entries keep their existing link.
+    public static void relink() {
         int i = 0;
-        while (i < game.entries.size()) {
-            Member entry = (Member) game.entries.elementAt(i);
+        while (i < Store.entries.size()) {
+            Member entry = (Member) Store.entries.elementAt(i);
             if (entry.tag != Registry.root().key) {
-                entry.link = game.find(entry.tag);
+                entry.link = Store.find(entry.tag);
             }
             i++;
         }
     }
 
     public static void unlink(int tag) {
-        for (int i = 0; i < game.entries.size(); i++) {
-            Member entry = (Member) game.entries.elementAt(i);
+        for (int i = 0; i < Store.entries.size(); i++) {
+            Member entry = (Member) Store.entries.elementAt(i);
             // Only the first entry with this tag is cleared. Later duplicates keep their link.
             if (entry.tag == tag) {
                 entry.link = null;

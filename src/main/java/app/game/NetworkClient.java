@@ -59,7 +59,7 @@ public final class NetworkClient {
         }
     }
 
-    public final void send_Packet(Packet packet) {
+    public final void sendPacket(Packet packet) {
         enqueue(this, packet);
     }
 

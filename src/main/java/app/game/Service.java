@@ -22,7 +22,7 @@ public final class Service {
     }
 
     private static void send(Packet packet) {
-        Session.getInstance().connection.send_Packet(packet);
+        Session.getInstance().connection.sendPacket(packet);
         packet.close();
     }
 

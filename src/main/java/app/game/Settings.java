@@ -14,7 +14,7 @@ public final class Settings {
     public static boolean csn;
     public static boolean pkn;
 
-    public static Settings stamp() {
+    public static Settings view() {
         return view;
     }
 

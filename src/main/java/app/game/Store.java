@@ -3,7 +3,7 @@ package app.game;
 import java.util.Vector;
 
 // The members (Member) and the registries they link to.
-public final class game {
+public final class Store {
     public static final Vector entries = new Vector();
     public static final Vector links = new Vector();
 
