@@ -21,9 +21,9 @@ public final class Cache {
         boolean mine = false;
         // Checked before appending, because the new lines change items.size() and the last-line
         // test would no longer match.
-        if (Globals.pending
+        if (Globals.visible
                 && Session.current().getOwner() == this
-                && Globals.LAST_INDEX == items.size() - 1) {
+                && Globals.lastIndex == items.size() - 1) {
             mine = true;
         }
 
@@ -34,7 +34,7 @@ public final class Cache {
 
         // Refreshes only if the last line was selected beforehand; trimming runs afterwards either
         // way.
-        if (mine) Globals.sink().refresh();
+        if (mine) Globals.view().refresh();
         trim();
     }
 }

@@ -10,7 +10,6 @@ public final class Entry {
 	/** The dispatcher this entry is bound to. */
 	Dispatcher handler;
 
-    /*───────────────────fields of the structure─────────────────*/
     /** Creates an entry with the default dispatcher and code 20. */
     public Entry(String entryName) { name = entryName;
         handler = Dispatcher.DEFAULT; code = 20;}

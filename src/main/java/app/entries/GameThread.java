@@ -205,7 +205,6 @@ public final class GameThread extends AutoTask {
 				}
 				return;
 			}
-			AutoManager manager = AutoManager.instance;
 			AutoManager.finish();
 			return;
 		}

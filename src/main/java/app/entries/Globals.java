@@ -2,11 +2,11 @@ package app.entries;
 
 // The chat view: whether it is shown and which line of the shown tab is selected.
 public final class Globals {
-    public static boolean pending;
-    public static int LAST_INDEX;
+    public static boolean visible;
+    public static int lastIndex;
     private static final Globals view = new Globals();
 
-    static Globals sink() {
+    static Globals view() {
         return view;
     }
 
@@ -14,6 +14,6 @@ public final class Globals {
     final void refresh() {
         Cache tab = Session.current().getOwner();
         tab.trim();
-        LAST_INDEX = tab.items.size() - 1;
+        lastIndex = tab.items.size() - 1;
     }
 }

@@ -14,7 +14,7 @@ public final class Member
      * This form leaves id at 0, enabled false and parent null, so it is never tied to a registry
      * at construction.
      */
-    public Member(byte type, int index, String label, int lanc)
+    public Member(byte type, int index, String label, int slot)
     {
         // A type code outside 0 to 6 matches no case, so type keeps its default of 0.
         switch(type)
@@ -43,7 +43,7 @@ public final class Member
         }
         this.label = label;
         this.index = index;
-        this.slot = lanc;
+        this.slot = slot;
     }
 
     public Member(int id, byte type, String label, boolean enabled)

@@ -1,8 +1,10 @@
 package app.entries;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper {
-    private int mode;
-    private int size;
+    private int x;
+    private int y;
     public int counter = 0;
     private int phase;
     private int ticks = 0;
@@ -11,9 +13,9 @@ public final class Stepper {
      * Nothing else assigns phase, so it fixes which branch advance and draw take for the object's
      * whole life; counter and ticks start at zero.
      */
-    public Stepper(int mode, int size, int phase) {
-        this.mode = mode;
-        this.size = size;
+    public Stepper(int x, int y, int phase) {
+        this.x = x;
+        this.y = y;
         this.phase = phase;
     }
 
@@ -43,19 +45,19 @@ public final class Stepper {
     // Draws the current frame of the table that belongs to this phase.
     public final void draw(Renderer renderer) {
         if (this.phase == 0) {
-            renderer.drawRegion(Tables.TABLE_5, 0, this.counter * 3, 3, 3, 0, this.mode, this.size, 0);
+            renderer.drawRegion(Tables.PHASE0_STRIP, 0, this.counter * 3, 3, 3, 0, this.x, this.y, 0);
         } else if (this.phase == 1) {
             // The offset grows by the frame step: counter 2 gives 40.
-            renderer.drawRegion(Tables.TABLE_4, 0, this.counter * 20, 20, 20, 0, this.mode, this.size, 33);
+            renderer.drawRegion(Tables.PHASE1_STRIP, 0, this.counter * 20, 20, 20, 0, this.x, this.y, Graphics.HCENTER | Graphics.BOTTOM);
         } else if (this.phase == 2) {
-            renderer.drawRegion(Tables.TABLE_PHASE2, 0, this.counter * 15, 14, 15, 0, this.mode + 20, this.size + 4, 20);
+            renderer.drawRegion(Tables.PHASE2_STRIP, 0, this.counter * 15, 14, 15, 0, this.x + 20, this.y + 4, Graphics.TOP | Graphics.LEFT);
         } else if (this.phase == 3) {
             // counter << 3 equals counter * 8, so counter 3 gives 24.
-            renderer.drawRegion(Tables.TABLE_PHASE3, 0, this.counter << 3, 8, 8, 0, this.mode + 20, this.size + 4, 20);
+            renderer.drawRegion(Tables.PHASE3_STRIP, 0, this.counter << 3, 8, 8, 0, this.x + 20, this.y + 4, Graphics.TOP | Graphics.LEFT);
         } else if (this.phase == 4) {
-            renderer.drawRegion(Tables.TABLE_PHASE4, 0, this.counter << 3, 8, 8, 0, this.mode + 20, this.size + 4, 20);
+            renderer.drawRegion(Tables.PHASE4_STRIP, 0, this.counter << 3, 8, 8, 0, this.x + 20, this.y + 4, Graphics.TOP | Graphics.LEFT);
         } else if (this.phase == 5) {
-            renderer.drawRegion(Tables.TABLE_PHASE5, 0, this.counter * 14, 14, 14, 0, this.mode + 20, this.size + 4, 20);
+            renderer.drawRegion(Tables.PHASE5_STRIP, 0, this.counter * 14, 14, 14, 0, this.x + 20, this.y + 4, Graphics.TOP | Graphics.LEFT);
         }
     }
 }

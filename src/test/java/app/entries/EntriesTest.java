@@ -79,12 +79,12 @@ public class EntriesTest {
             tab.update("line " + i);
         }
         assertEquals("line 0 line 11 50 0", tab.items.elementAt(0) + " " + tab.items.elementAt(1) + " "
-                + tab.items.size() + " " + Globals.LAST_INDEX);
-        Globals.pending = true;
-        Globals.LAST_INDEX = 49;
+                + tab.items.size() + " " + Globals.lastIndex);
+        Globals.visible = true;
+        Globals.lastIndex = 49;
         tab.update("last");
         tab.update("more");
-        assertEquals("more 49", tab.items.elementAt(49) + " " + Globals.LAST_INDEX);
+        assertEquals("more 49", tab.items.elementAt(49) + " " + Globals.lastIndex);
     }
 
     @Test
