@@ -20,15 +20,13 @@ public final class Dispatcher
             effect = new Effect();
             effectCache.put(String.valueOf(id), effect);
             Connection link = Connection.getLink();
-            short sid = id;
-            Connection linkCopy = link;
             DataWriter out = null;
             try
             {
                 out = new DataWriter((byte)125);
                 out.stream.writeByte(2);
-                out.stream.writeShort(sid);
-                linkCopy.session.sendMessage(out);
+                out.stream.writeShort(id);
+                link.session.sendMessage(out);
             }
             catch(Exception e)
             {
@@ -68,15 +66,13 @@ public final class Dispatcher
                     if(effect.image == null && Settings.getInstance().requestImages)
                     {
                         Connection link = Connection.getLink();
-                        short sid = id;
-                        Connection linkCopy = link;
                         DataWriter out = null;
                         try
                         {
                             out = new DataWriter((byte)125);
                             out.stream.writeByte(1);
-                            out.stream.writeShort(sid);
-                            linkCopy.session.sendMessage(out);
+                            out.stream.writeShort(id);
+                            link.session.sendMessage(out);
                         }
                         catch(Exception e) { }
                         finally

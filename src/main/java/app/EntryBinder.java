@@ -12,8 +12,8 @@ public final class EntryBinder
         return instance;
     }
 
-    public final void attach(short name)
+    public final void attach(short id)
     {
-        Service.getInstance().pickItem(name);
+        Service.getInstance().pickItem(id);
     }
 }

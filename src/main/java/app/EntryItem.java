@@ -3,5 +3,5 @@ package app;
 public final class EntryItem
 {
     // the item's id, which it is picked up by
-    public short name;
+    public short id;
 }

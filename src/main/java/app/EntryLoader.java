@@ -21,7 +21,7 @@ public final class EntryLoader
                 EntryItem item = store.items[i];
                 if (EntryFilter.accept(item))
                 {
-                    EntryBinder.instance().attach(item.name);
+                    EntryBinder.instance().attach(item.id);
                 }
                 i++;
             }

@@ -60,10 +60,10 @@ public class AppTest {
         EntryStore.current().items = new EntryItem[3];
         for (int i = 0; i < 3; i++) {
             EntryStore.current().items[i] = new EntryItem();
-            EntryStore.current().items[i].name = ids[i];
+            EntryStore.current().items[i].id = ids[i];
         }
-        EntryFilter.names.addElement(Short.valueOf((short) 221));
-        EntryFilter.names.addElement(Short.valueOf((short) 3));
+        EntryFilter.ids.addElement(Short.valueOf((short) 221));
+        EntryFilter.ids.addElement(Short.valueOf((short) 3));
         new EntryLoader().run();
         assertEquals("10:0 -35", wire.next());
         assertEquals("10:0 3", wire.next());
