@@ -13,19 +13,19 @@ public final class DateValue extends BaseRecord {
       cinitclone();
    }
 
-   public final void configure(int var1, int var2, int var3) {
+   public final void configure(int index, int first, int second) {
       super.initBase();
-      this.first = var2;
-      this.second = var3;
-      this.index = var1;
+      this.first = first;
+      this.second = second;
+      this.index = index;
       Calendar calendar;
       // Both branches read the day of month and keep no result, so the hour check changes nothing
       // stored on this object.
       if ((calendar = TimeSource.now()).get(Calendar.HOUR_OF_DAY) < 2) {
-         calendar.get(5);
+         calendar.get(Calendar.DATE);
          return;
       }
-      calendar.get(5);
+      calendar.get(Calendar.DATE);
    }
 
    public static void onChanged() {

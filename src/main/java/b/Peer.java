@@ -12,7 +12,7 @@ public class Peer {
     }
 
     // Draws a region of the image.
-    public void advance(Image image, int x, int y, int width, int height, int transform, int dx, int dy, int anchor) {
+    public void drawRegion(Image image, int x, int y, int width, int height, int transform, int dx, int dy, int anchor) {
         graphics.drawRegion(image, x, y, width, height, transform, dx, dy, anchor);
     }
 }

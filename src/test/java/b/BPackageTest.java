@@ -34,7 +34,7 @@ public class BPackageTest {
         final Vector rows = new Vector();
         Stepper stepper = new Stepper(10, 20, type);
         Peer peer = new Peer(null) {
-            public void advance(Image image, int x, int y, int w, int h, int t, int dx, int dy, int anchor) {
+            public void drawRegion(Image image, int x, int y, int w, int h, int t, int dx, int dy, int anchor) {
                 rows.addElement(y + "," + dx + "," + dy);
             }
         };
