@@ -10,24 +10,24 @@ implements Runnable {
 
     @Override
     public final void run() {
-        Actor component = ActorTable.lookup(13);
-        // n stays -1 when the actor exists and is not in state 15, so perform then receives -1.
-        int n = -1;
-        if (component != null && component.state != 15) {
+        Actor actor = ActorTable.lookup(13);
+        // keyIndex stays -1 when the actor exists and is not in state 15, so perform then receives -1.
+        int keyIndex = -1;
+        if (actor != null && actor.state != 15) {
             // Move toward the actor once it is more than 22 tiles away from the player
-            if (Math.abs(component.x - Game.getPlayer().x) > 22 || Math.abs(component.y - Game.getPlayer().y) > 22) {
-                Game.walkTo(component.x, component.y);
+            if (Math.abs(actor.x - Game.getPlayer().x) > 22 || Math.abs(actor.y - Game.getPlayer().y) > 22) {
+                Game.walkTo(actor.x, actor.y);
             }
         } else {
             // Only the listed screen values go on to perform; any other screen ends the run.
             if (Session.screen != 99 && Session.screen != 103 && Session.screen != 134 && Session.screen != 135 && Session.screen != 136 && Session.screen != 137) {
                 return;
             }
-            n = Game.findIndex(37);
+            keyIndex = Game.findIndex(37);
             // 35 is tried only when 37 yields a negative index.
-            if (n < 0 && (n = Game.findIndex(35)) < 0) return;
+            if (keyIndex < 0 && (keyIndex = Game.findIndex(35)) < 0) return;
         }
-        Actions.get().perform(this.index, n);
+        Actions.get().perform(this.index, keyIndex);
         Session.refresh();
         try {
             Thread.sleep(100L);
