@@ -21,7 +21,7 @@ public abstract class BaseEntry implements Runnable {
     public final void run() {
         try {
             while (running == this) {
-                buildEntries();
+                update();
                 try {
                     Thread.sleep(500L);
                 } catch (InterruptedException e) {
@@ -35,7 +35,7 @@ public abstract class BaseEntry implements Runnable {
         }
     }
 
-    protected abstract void buildEntries();
+    protected abstract void update();
 
     // Stops the running task.
     public static void onPlayerDead() {
@@ -76,7 +76,7 @@ public abstract class BaseEntry implements Runnable {
     }
 
     // Picks up the items of the template, then waits 100 ms.
-    protected final void pause(int itemId) throws InterruptedException {
+    protected final void pickItem(int itemId) throws InterruptedException {
         Service.getInstance().pickItem(itemId);
         Thread.sleep(100L);
     }

@@ -9,8 +9,8 @@ public final class Cue {
 	public CueData
 			data;
 
-	public Cue(byte b,  int index, int durationMillis, short priority) {
-		data = CUES[b];
+	public Cue(byte templateIndex, int index, int durationMillis, short priority) {
+		data = CUES[templateIndex];
 		this.index = index;
 		// Integer division truncates: 2500 ms gives 2 seconds, and anything under 1000 gives 0.
 		durationSeconds = durationMillis / 1000;

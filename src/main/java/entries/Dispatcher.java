@@ -6,7 +6,7 @@ public final class Dispatcher extends BaseEntry {
     }
 
     @Override
-    protected final void buildEntries() {
+    protected final void update() {
         Player player;
         if ((player = Player.getInstance()).hp <= 0) {
             BaseEntry.onPlayerDead();
@@ -25,7 +25,7 @@ public final class Dispatcher extends BaseEntry {
             } catch (InterruptedException e) {
             }
             try {
-                pause(221);
+                pickItem(221);
             } catch (InterruptedException e) {
             }
             // restore MP when it drops below half
@@ -49,7 +49,6 @@ public final class Dispatcher extends BaseEntry {
         } else {
             // Reached when the quest is not 20 or its last step is reached; control passes to the
             // next task.
-            TaskRunner runner = TaskRunner.current;
             TaskRunner.next();
         }
     }

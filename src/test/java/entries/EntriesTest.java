@@ -23,11 +23,11 @@ public class EntriesTest {
         GameState.mobs.addElement(mob);
         GameState.mobs.addElement(new Mob());
         Dispatcher task = new Dispatcher();
-        task.buildEntries();
+        task.update();
         assertEquals("7:0 74 -2 -1 -1 -1 -1", wire.next());
         GameState.mapId = 74;
         player.hp = 74;
-        task.buildEntries();
+        task.update();
         assertEquals("4:1 1 0 0 1 44", wire.next());
         assertEquals("10:0 -35", wire.next());
         assertEquals("6:2", wire.next());
@@ -39,9 +39,9 @@ public class EntriesTest {
         effect.startTime = (int) (System.currentTimeMillis() / 1000L);
         player.effects.addElement(effect);
         player.mp = 50;
-        task.buildEntries();
+        task.update();
         GameState.mapId = 1;
-        task.buildEntries();
+        task.update();
         assertEquals("4:1 1 0 0 1 44", wire.next());
         assertEquals("10:0 -35", wire.next());
         assertEquals("7:0 74 -2 -1 -1 -1 -1", wire.next());
@@ -59,7 +59,7 @@ public class EntriesTest {
         Player.getInstance().hp = 1;
         Player.getInstance().questId = 1;
         BaseEntry.running = task;
-        task.buildEntries();
+        task.update();
         assertNull(BaseEntry.running);
     }
 
