@@ -1,5 +1,6 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class MapTile
@@ -17,14 +18,8 @@ public final class MapTile
   
   private Object getCachedImage() {
 		// Kiểm tra hình ảnh có trong cache chưa
-		Object mtemp = null;
-		
-			// The cache key is the index as a decimal string.
-			if ((mtemp = ImageCache.cache.get(String.valueOf(index))) != null) {
-				return mtemp;
-			} else {
-				return null;
-			}
+		// The cache key is the index as a decimal string.
+		return ImageCache.cache.get(String.valueOf(index));
 	}
 
   
@@ -33,7 +28,7 @@ public final class MapTile
 	  if(!com.kitakeyos.ninja.GameConfig.skipImageDrawing)
 		{
 			if(getCachedImage() != null){
-			renderer.draw((Image)getCachedImage(), x, y, 0x21); 
+			renderer.draw((Image)getCachedImage(), x, y, Graphics.HCENTER | Graphics.BOTTOM); 
 			}
 			
 		}

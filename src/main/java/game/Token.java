@@ -12,10 +12,10 @@ public final class Token {
         this.code = 20;
     }
 
-    public Token(String name, Descriptor descriptor, int i) {
+    public Token(String name, Descriptor descriptor, int code) {
         this.descriptor = descriptor;
         this.name = name;
-        this.code = i;
+        this.code = code;
     }
 
     /**
