@@ -16,20 +16,20 @@ public final class Cleaner
     public final void run() {
         try {
             // clamp the index into the bounds of the entry list
-            int timeStart = index;
+            int i = index;
             if (index < 0) {
-                timeStart = 0;
+                i = 0;
             }
 
             // An empty list leaves -1 here; whatever select throws is swallowed, so the steps
             // below still run.
-            if (timeStart >= EntryStore.entries.size()) {
-                timeStart = EntryStore.entries
+            if (i >= EntryStore.entries.size()) {
+                i = EntryStore.entries
                         .size() - 1;
             }
 
             EntryStore.select(
-                            timeStart);
+                            i);
         } catch (Exception ignored) {
         }
 

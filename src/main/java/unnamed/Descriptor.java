@@ -7,17 +7,17 @@ public final class Descriptor {
 
 	public int limit;
 
-	public Descriptor(final String s) {
+	public Descriptor(final String name) {
 		// Convenience form that defaults to the DEFAULT registry and a limit of 20.
 		owner = Registry.DEFAULT;
-		name = s;
+		this.name = name;
 		limit = 20;
 	}
 
-	public Descriptor(final String s, final Registry registry, final int i) {
+	public Descriptor(final String name, final Registry registry, final int limit) {
 		owner = registry;
-		name = s;
-		limit = i;
+		this.name = name;
+		this.limit = limit;
 	}
 
 	/**

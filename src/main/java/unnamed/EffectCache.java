@@ -16,14 +16,12 @@ public final class EffectCache {
             effect = new EffectData();
             EffectCache.effectCache.put(String.valueOf(effectId), effect);
             Session connection = Session.getInstance();
-            final short effectIdCopy = effectId;
-            final Session connectionCopy = connection;
             Message stream = null;
             try {
                 (stream = new Message((byte) 125)).writer
                         .writeByte(2);
-                stream.writer.writeShort(effectIdCopy);
-                connectionCopy.sender.sendMessage(stream);
+                stream.writer.writeShort(effectId);
+                connection.sender.sendMessage(stream);
             }
             catch (Exception ex) {
                 EffectCache.effectCache.remove(String.valueOf(effectId));
@@ -58,17 +56,15 @@ public final class EffectCache {
                         // No request is sent offline. The throttle time was already set above, so
                         // the next try still waits.
                         if (cached.image == null && GameState.getInstance().online) {
-                            final Session connection2 = Session.getInstance();
-                            final short effectIdCopy2 = effectId;
-                            final Session connection2Copy = connection2;
+                            final Session connection = Session.getInstance();
                             Message stream = null;
                             try {
                                 stream = new Message((byte) 125);
                                 stream.writer.writeByte(1);
-                                stream.writer.writeShort(effectIdCopy2);
-                                connection2Copy.sender.sendMessage(stream);
+                                stream.writer.writeShort(effectId);
+                                connection.sender.sendMessage(stream);
                             }
-                            catch (Exception ex2) {}
+                            catch (Exception ex) {}
                             finally {
                                 stream.cleanup();
                             }

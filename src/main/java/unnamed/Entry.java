@@ -16,11 +16,11 @@ public final class Entry {
   /**
    * This form never sets link or offset, so link stays null and offset 0.
    */
-  public Entry(byte b, int i, String s, int j)
+  public Entry(byte kind, int position, String text, int extra)
   {
 
     // Bytes 0 to 6 pick a tag code; any other value leaves tag at 0.
-    switch(b)
+    switch(kind)
     {
       case 0:
         tag = 647;
@@ -46,16 +46,16 @@ public final class Entry {
       default:
         break;
     }
-    text = s;
-    position = i;
-    extra = j;
+    this.text = text;
+    this.position = position;
+    this.extra = extra;
   }
 
-  public Entry(int i, byte b, String s, boolean flag1)
+  public Entry(int offset, byte kind, String text, boolean flag)
   {
-    offset = i;
-    flag = flag1;
-    switch(b)
+    this.offset = offset;
+    this.flag = flag;
+    switch(kind)
     {
       case 0:
         tag = 647;
@@ -81,21 +81,21 @@ public final class Entry {
       default:
         break;
     }
-    text = s;
+    this.text = text;
     // the current owner is linked directly, any other is looked up in the store
-    if(i == Owner.current().offset)
+    if(offset == Owner.current().offset)
     {
       link = Owner.current();
       return;
     } else
     {
-      link = Store.findOwner(i);
+      link = Store.findOwner(offset);
       return;
     }
   }
 
 
-  public static void remove(int offset)
+  public static void unlink(int offset)
   {
 
     for(int i = 0; i < Store.items.size(); i++)
@@ -112,7 +112,7 @@ public final class Entry {
 
   }
 
-  public static void clearAll()
+  public static void relink()
   {
 
     // re-resolve the link of every entry not belonging to the current owner

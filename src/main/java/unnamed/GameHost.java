@@ -8,22 +8,22 @@ import app.game.GameSession;
 
 // The login loop's host: the server's address, the connection's listener and the waits.
 public final class GameHost implements ConnectionListener {
-    public static String session = GameSession.host;
-    public static int mode = GameSession.port;
-    public static String state;
+    public static String host = GameSession.host;
+    public static int port = GameSession.port;
+    public static String server;
     public static boolean running;
 
     // Drops the connection once it is down, so that a new pass starts from a closed one.
-    final void startGame() throws InterruptedException {
+    final void prepare() throws InterruptedException {
         GameSession.prepare(this);
     }
 
-    final void refresh(String host, int port) throws InterruptedException {
-        state = host + ":" + port;
+    final void connect(String host, int port) throws InterruptedException {
+        server = host + ":" + port;
         app.game.Session.getInstance().connection.connect(host, port);
     }
 
-    static void pause(long millis) throws InterruptedException {
+    static void sleep(long millis) throws InterruptedException {
         Thread.sleep(millis);
     }
 

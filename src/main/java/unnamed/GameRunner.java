@@ -19,14 +19,14 @@ public final class GameRunner implements Runnable {
             // still decides whether another pass starts.
             try {
             	com.kitakeyos.ninja.Screen.tick();
-        		host.startGame();
+        		host.prepare();
                 Thread.sleep(5000L);
-                host.refresh(GameHost.session, GameHost.mode);
-                GameMidlet.server = GameHost.state;
+                host.connect(GameHost.host, GameHost.port);
+                GameMidlet.server = GameHost.server;
                 Client.getInstance().sendInfo(ClientConfig.platform, ClientConfig.channel, "1.6.7");
-                GameHost.pause(10000L);
+                GameHost.sleep(10000L);
                 Client.getInstance().request(Screens.main);
-                GameHost.pause(5000L);
+                GameHost.sleep(5000L);
             } catch (InterruptedException e) {
             }
         } while (GameHost.running && com.kitakeyos.ninja.Screen.current != GameStates.closed);

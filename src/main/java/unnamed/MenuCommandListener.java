@@ -11,11 +11,11 @@ import javax.microedition.lcdui.TextBox;
 
 public final class MenuCommandListener implements CommandListener
 {
-    private TextInputHandler label;
+    private TextInputHandler input;
     private final TextBox box;
 
-    MenuCommandListener(final TextInputHandler label, final TextBox box) {
-        this.label = label;
+    MenuCommandListener(final TextInputHandler input, final TextBox box) {
+        this.input = input;
         this.box = box;
     }
 
@@ -25,11 +25,11 @@ public final class MenuCommandListener implements CommandListener
         // Commands are matched by label text, so any command whose label equals the confirm label
         // submits the entry.
         if (command.getLabel().equals(Labels.confirm)) {
-            label.handleText(this.box.getString());
+            input.handleText(this.box.getString());
         }
         Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas.instance);
         GameCanvas.instance.setFullScreenMode(true);
         // Set last, after the text is handled, and set on cancel too.
-        label.inputClosed = true;
+        input.inputClosed = true;
     }
 }

@@ -13,14 +13,14 @@ public final class ScanTask
     for (int i = 15; i < 30; i++)
     {
       Cell cell;
-      if ((grid.row != i) && ((cell = board.cellAt(13)) != null))
+      if ((Grid.row != i) && ((cell = Board.cellAt(13)) != null))
       {
         // Marks only cells more than 22 away from the center on either axis.
-        if ((Math.abs(cell.col - map.center().col) > 22) || (Math.abs(cell.row - map.center().row) > 22))
+        if ((Math.abs(cell.col - WorldMap.center().col) > 22) || (Math.abs(cell.row - WorldMap.center().row) > 22))
        
-          map.mark(cell.col, cell.row);
-        view.slot().slot(i, -1);
-        grid.advance();
+          WorldMap.mark(cell.col, cell.row);
+        View.slot().slot(i, -1);
+        Grid.advance();
         try
         {
           // An interrupt is swallowed, so the scan keeps going.
@@ -31,10 +31,10 @@ public final class ScanTask
         }
       }
       // Stop as soon as any active entry has a positive count and a nonzero score
-      for (int j = 0; j < board.cells.size(); j++)
+      for (int j = 0; j < Board.cells.size(); j++)
       {
         Entry entry;
-        if (((entry = (Entry)board.cells.elementAt(j)).active) && (entry.count > 0) && (entry.score != 0))
+        if (((entry = (Entry)Board.cells.elementAt(j)).active) && (entry.count > 0) && (entry.score != 0))
           return;
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteDrawer {
@@ -12,18 +13,14 @@ public final class SpriteDrawer {
     }
 
     private Object findImage() {
-        Object image;
-        if ((image = ImageStore.images.get(String.valueOf(key))) != null) {
-            return image;
-        }
-        return null;
+        return ImageStore.images.get(String.valueOf(key));
     }
 
     public final void draw(GameGraphics g) {
         if (!com.kitakeyos.ninja.GameConfig.skipImageDrawing
                 && findImage() != null) {
-            // Anchor 33 is HCENTER|BOTTOM, so x is the image's centre and y its bottom edge.
-            g.drawImage((Image) findImage(), x, y, 33);
+            // x is the image's centre and y its bottom edge.
+            g.drawImage((Image) findImage(), x, y, Graphics.HCENTER | Graphics.BOTTOM);
         }
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper {
-    private int state, arg;
+    private int x, y;
     public int count = 0;
     private int mode;
     private int parity = 0;
 
-    public Stepper(final int s, final int a, final int m) {
-        state = s;
-        arg = a;
-        mode = m;
+    public Stepper(final int x, final int y, final int mode) {
+        this.x = x;
+        this.y = y;
+        this.mode = mode;
     }
 
     // Mode 0 advances every call; modes 1 to 5 advance every second call.
@@ -34,16 +36,16 @@ public final class Stepper {
         }
     }
 
-    public final void render(final Renderer other) {
+    public final void render(final Renderer renderer) {
         switch (mode) {
             // Frames stack vertically, so the source offset is count times frame height: count 2
             // in mode 1 reads rows 40 to 59.
-            case 0: other.drawSprite(Sprites.FRAMES_3PX, 0, count * 3, 3, 3, 0, state, arg, 0); break;
-            case 1: other.drawSprite(Sprites.FRAMES_20PX, 0, count * 20, 20, 20, 0, state, arg, 33); break;
-            case 2: other.drawSprite(Sprites.FRAMES_14X15, 0, count * 15, 14, 15, 0, state + 20, arg + 4, 20); break;
-            case 3: other.drawSprite(Sprites.FRAMES_8PX, 0, count << 3, 8, 8, 0, state + 20, arg + 4, 20); break;
-            case 4: other.drawSprite(Sprites.FRAMES_8PX_ALT, 0, count << 3, 8, 8, 0, state + 20, arg + 4, 20); break;
-            case 5: other.drawSprite(Sprites.FRAMES_14PX, 0, count * 14, 14, 14, 0, state + 20, arg + 4, 20); break;
+            case 0: renderer.drawSprite(Sprites.FRAMES_3PX, 0, count * 3, 3, 3, 0, x, y, 0); break;
+            case 1: renderer.drawSprite(Sprites.FRAMES_20PX, 0, count * 20, 20, 20, 0, x, y, Graphics.HCENTER | Graphics.BOTTOM); break;
+            case 2: renderer.drawSprite(Sprites.FRAMES_14X15, 0, count * 15, 14, 15, 0, x + 20, y + 4, Graphics.TOP | Graphics.LEFT); break;
+            case 3: renderer.drawSprite(Sprites.FRAMES_8PX, 0, count << 3, 8, 8, 0, x + 20, y + 4, Graphics.TOP | Graphics.LEFT); break;
+            case 4: renderer.drawSprite(Sprites.FRAMES_8PX_ALT, 0, count << 3, 8, 8, 0, x + 20, y + 4, Graphics.TOP | Graphics.LEFT); break;
+            case 5: renderer.drawSprite(Sprites.FRAMES_14PX, 0, count * 14, 14, 14, 0, x + 20, y + 4, Graphics.TOP | Graphics.LEFT); break;
         }
     }
 }

@@ -13,16 +13,16 @@ public final class Table {
 
 	public short code;
 
-	public Table(final byte b,
-		final String s, final String s1,
-		final String[] ss, final short[] ss1,
-		final short s2) {
+	public Table(final byte kind,
+		final String names, final String aliases,
+		final String[] values, final short[] codes,
+		final short code) {
 		// The byte is sign-extended, so a kind above 127 becomes negative.
-		this.kind = b;
-		this.names = Registry.NAMES.find(s, 155);
-		this.aliases = Registry.ALIASES.find(s1, 155);
-		this.values = ss;
-		this.codes = ss1;
-		this.code = s2;
+		this.kind = kind;
+		this.names = Registry.NAMES.find(names, 155);
+		this.aliases = Registry.ALIASES.find(aliases, 155);
+		this.values = values;
+		this.codes = codes;
+		this.code = code;
 	}
 }

@@ -32,23 +32,19 @@ public final class TimeCheck extends BaseCheck {
     // empty method
     }
     
-    /**
-     * Parameter names don't match the fields they set: configure(30, 5, 2) gives start=30,
-     * offset=5, limit=2.
-     */
-    public final void configure(final int duration, final int offset, final int intensity) {
+    public final void configure(final int start, final int offset, final int limit) {
         // Runs first, so any offset or limit it sets is replaced by the assignments below.
         super.configure();
         this.offset = offset;
-        limit = intensity;
-        start = duration;
+        this.limit = limit;
+        this.start = start;
         final Calendar calendar = TimeSource.getCalendar();
-        // 11 = HOUR_OF_DAY, 5 = DAY_OF_MONTH; both results are discarded
-        if (calendar.get(11) < 2) {
-            calendar.get(5);
+        // both results are discarded
+        if (calendar.get(Calendar.HOUR_OF_DAY) < 2) {
+            calendar.get(Calendar.DATE);
             return;
         }
-        calendar.get(5);
+        calendar.get(Calendar.DATE);
     }
     
     public final void resetBase() {

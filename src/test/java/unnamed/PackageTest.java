@@ -141,13 +141,13 @@ public class PackageTest {
         Entry first = new Entry(2, (byte) 0, "", false);
         Entry second = new Entry(2, (byte) 0, "", false);
         Store.items = new Vector(Arrays.asList(own, first, second));
-        Entry.remove(2);
+        Entry.unlink(2);
         assertNull(first.link);
         assertSame(other, second.link);
         Store.owners.insertElementAt(new Owner(), 0);
         ((Owner) Store.owners.elementAt(0)).offset = 2;
         own.link = null;
-        Entry.clearAll();
+        Entry.relink();
         assertSame(Store.owners.elementAt(0), first.link);
         assertNull(own.link);
     }

@@ -20,8 +20,8 @@ public class RequestsTest {
         Emulator.start();
         ServerSocket server = new ServerSocket(0);
         server.setSoTimeout(15000);
-        GameHost.session = "127.0.0.1";
-        GameHost.mode = server.getLocalPort();
+        GameHost.host = "127.0.0.1";
+        GameHost.port = server.getLocalPort();
         ClientConfig.platform = "acc";
         ClientConfig.channel = "pw";
         Screens.main = "ninja";
@@ -50,7 +50,7 @@ public class RequestsTest {
     @Test
     public void loginLoopPassConnectsLogsInAndSelects() throws Exception {
         assertEquals("-27: 1:0 3 97 99 99 0 2 112 119 0 5 49 46 54 46 55 2:0 5 110 105 110 106 97", login);
-        assertEquals("127.0.0.1:" + GameHost.mode, GameMidlet.server);
+        assertEquals("127.0.0.1:" + GameHost.port, GameMidlet.server);
         loop.join(1000L);
         assertFalse(loop.isAlive());
     }
@@ -132,12 +132,12 @@ public class RequestsTest {
     public void scanStopsOnceActiveEntryHasCountAndScore() throws Exception {
         Cell far = new Cell();
         far.col = 100;
-        board.actors.put(Integer.valueOf(13), far);
+        Board.actors.put(Integer.valueOf(13), far);
         Entry entry = new Entry((byte) 0, 0, "", 0);
         entry.active = true;
         entry.count = entry.score = 1;
-        board.cells.addElement(entry);
-        grid.row = 16;
+        Board.cells.addElement(entry);
+        Grid.row = 16;
         new ScanTask().run();
         assertEquals("8:0 100 0 0", next());
         assertEquals("11:15 -1", next());

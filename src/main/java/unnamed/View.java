@@ -2,10 +2,10 @@ package unnamed;
 
 import app.game.Service;
 
-public final class view {
-    private static final view current = new view();
+public final class View {
+    private static final View current = new View();
 
-    public static view slot() {
+    public static View slot() {
         return current;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.kitakeyos.ninja.Engine;
 
 // The row in use.
-public final class grid {
+public final class Grid {
     public static int row;
 
     // Flags the screen change after a step.

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 // The entries on the board and where each actor stands.
-public final class board {
+public final class Board {
     public static Vector cells = new Vector();
     public static Hashtable actors = new Hashtable();
 

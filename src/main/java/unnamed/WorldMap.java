@@ -3,7 +3,7 @@ package unnamed;
 import app.game.Service;
 
 // The own position on the map.
-public final class map {
+public final class WorldMap {
     private static final Cell self = new Cell();
 
     public static Cell center() {
