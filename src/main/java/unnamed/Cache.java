@@ -21,7 +21,7 @@ final public class Cache {
   public final void push(String value) {
     // Checked before appending, because once the new lines are added, items.size() - 1 no longer
     // matches the old scroll position.
-    int shifted = 0;
+    boolean shifted = false;
     // Keep following the end if the view is showing this entry's last line.
     if (Console.visible
         && Tabs.getSelected()
@@ -29,11 +29,11 @@ final public class Cache {
                 == this
         && Console.scrollPosition
             == items.size() - 1) {
-      shifted = 1;
+      shifted = true;
     }
     LineList fresh = Fonts.defaultFont.wrap(value,160);
     for (int k = 0; k < fresh.size(); k++) items.addElement(fresh.elementAt(k));
-    if (shifted != 0) {
+    if (shifted) {
       Console.getView()
                 .scrollToEnd();
     }

@@ -5,19 +5,19 @@ import com.kitakeyos.ninja.Game;
 public final class FrameTimer
 {
     public short speed;
-    public Icon painter;
+    public Icon icon;
     public int duration, offsetX, offsetY;
     public long startTime;
     public boolean running = false;
     public Frame[] frames;
-    public int width;
+    public int cycleLength;
     public int height;
-    public int padding;
-    public int margin;
+    public int stepCount;
+    public int frameIndex;
 
     public final void paint(int x, int y, Painter g)
     {
-        Sprites.drawSprite(g, painter.frame, x, y, 0, Anchors.CENTER);
+        Sprites.drawSprite(g, icon.frame, x, y, 0, Anchors.CENTER);
 
         long t;
 
@@ -62,7 +62,7 @@ public final class FrameTimer
             return Config.frameIndex;
         }
 
-        return margin;
+        return frameIndex;
     }
 
     public final int getStepCount()
@@ -72,7 +72,7 @@ public final class FrameTimer
             return Config.stepCount;
         }
 
-        return padding;
+        return stepCount;
     }
 
     public final int getCycleLength()
@@ -82,6 +82,6 @@ public final class FrameTimer
             return Config.cycleLength;
         }
 
-        return width;
+        return cycleLength;
     }
 }

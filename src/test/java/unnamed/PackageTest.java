@@ -194,7 +194,7 @@ public class PackageTest {
     @Test
     public void cooldownOverlayShrinksBlinksAndEnds() {
         FrameTimer timer = new FrameTimer();
-        (timer.painter = new Icon()).frame = Image.createImage(4, 6);
+        (timer.icon = new Icon()).frame = Image.createImage(4, 6);
         timer.duration = 1000;
         timer.startTime = System.currentTimeMillis() - 500L;
         timer.running = true;
@@ -206,7 +206,7 @@ public class PackageTest {
         timer.startTime -= 1000L;
         timer.paint(20, 20, g);
         assertFalse(timer.running);
-        timer.margin = 1;
+        timer.frameIndex = 1;
         Config.useStepCount = true;
         Config.stepCount = 5;
         assertEquals("1,5", timer.getFrameIndex() + "," + timer.getStepCount());

@@ -62,16 +62,16 @@ public final class GameThread extends AutoTask {
 								&& candidate.template.type == 2
 								&& (candidate.template.id != 47
 										|| myChar.hp < myChar.maxHp * Char.hpPercent / 100)) {
-							int found = 0;
+							boolean found = false;
 							for (int j = 0; j < myChar.effects.size(); j++) {
 								Effect effect;
 								if ((effect = (Effect) myChar.effects.elementAt(j)) != null
 										&& effect.template.id == candidate.template.effectId) {
-									found = 1;
+									found = true;
 									break;
 								}
 							}
-							if (found == 0) {
+							if (!found) {
 								skill = candidate;
 								try {
 									// The first ready buff whose effect is missing wins; the loop

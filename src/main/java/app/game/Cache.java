@@ -28,20 +28,20 @@ public final class Cache {
     // Appends new search results; if this cache is the active one and the last
     // entry was selected, the display is flushed after appending.
     public final void add(String label) {
-        boolean fromFetch = false;
+        boolean following = false;
         if (Settings.enabled) {
-            Cache act = Registry.holder().owner();
+            Cache active = Registry.holder().owner();
             // Checked before appending, since adding results grows size() and the old last index
             // would no longer match.
-            if (act == this && Settings.lastIndex == items.size() - 1) {
-                fromFetch = true;
+            if (active == this && Settings.lastIndex == items.size() - 1) {
+                following = true;
             }
         }
         ItemList added = Finder.instance.search(label, 160);
         for (int i = 0; i < added.size(); i++) {
             items.addElement(added.elementAt(i));
         }
-        if (fromFetch) {
+        if (following) {
             Settings.view().flush();
         }
         trim();

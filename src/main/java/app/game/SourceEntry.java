@@ -16,25 +16,25 @@ public final class SourceEntry {
 	 * Overwrites every field, so the initial values above never survive construction; created is
 	 * stamped in milliseconds since the epoch.
 	 */
-	public SourceEntry(String Name,
-			byte Kind,
-			short Width,
-			short Height,
-			int Depth,
-			String Label,
+	public SourceEntry(String name,
+			byte kind,
+			short width,
+			short height,
+			int depth,
+			String label,
 			Source source,
-			int Index,
-			int Count) {
-		name = Name;
-		width = Width;
-		height = Height;
-		depth = Depth;
-		label = Label;
+			int index,
+			int count) {
+		this.name = name;
+		this.width = width;
+		this.height = height;
+		this.depth = depth;
+		this.label = label;
 		this.source = source;
-		index = Index;
-		count = Count;
+		this.index = index;
+		this.count = count;
 		created = System.currentTimeMillis();
-		kind = Kind;
+		this.kind = kind;
 	}
 
 }
